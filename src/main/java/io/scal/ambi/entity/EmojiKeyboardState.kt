@@ -1,0 +1,7 @@
+package io.scal.ambi.entity
+
+enum class EmojiKeyboardState {
+
+    UNKNOWN,
+    EMOJI
+}

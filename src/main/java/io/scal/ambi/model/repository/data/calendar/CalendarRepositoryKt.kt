@@ -1,0 +1,16 @@
+@file:JvmName("CalendarRepositoryKt")
+
+package io.scal.ambi.model.repository.data.calendar
+
+import io.scal.ambi.entity.calendar.CalendarEventSmall
+import org.joda.time.DateTime
+
+internal fun CalendarEventSmall.isInRange(
+    rangeStartDate: DateTime,
+    rangeEndDate: DateTime
+): Boolean {
+    // Half-open overlap: an event ending exactly at range start is excluded, one starting exactly
+    // at range end is still included.
+    return !(endTime.isBefore(rangeStartDate) || endTime.isEqual(rangeStartDate) ||
+            startTime.isAfter(rangeEndDate) || rangeStartDate.isEqual(rangeEndDate))
+}

@@ -1,0 +1,105 @@
+package io.scal.ambi.ui.home.classes.members
+
+import android.widget.Filter
+import android.widget.Filterable
+
+import io.scal.ambi.entity.user.User
+import io.scal.ambi.ui.global.base.adapter.HeaderFooterList
+import io.scal.ambi.ui.global.base.adapter.RecyclerViewAdapterDelegated
+import io.scal.ambi.ui.profile.followers.IFollowerViewModel
+
+/**
+ * Shows followers in a header/footer list and supports filtering users by name against the last
+ * data set passed to updateData.
+ */
+class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDelegated<Any>(),Filterable {
+
+    /**
+     * Unfiltered copy of the last updateData input; filtering always reads from here so that
+     * narrowing the query works on the full set.
+     */
+    var copyOfOrginalList = HeaderFooterList(null, null, emptyList())
+
+    override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
+
+    init {
+        addDelegate(FollowersDelegate(viewModel))
+        // Stable ids come from item hashCode, so equal items share an id.
+        setHasStableIds(true)
+
+        notificationList.updateHeaderVisibility(true, this)
+        notificationList.updateFooterVisibility(false, this)
+    }
+
+    /**
+     * Relies on dataList always holding a HeaderFooterList; assigning any other List makes the
+     * cast fail.
+     */
+    private var notificationList: HeaderFooterList
+        get() = dataList as HeaderFooterList
+        private set(value) {
+            dataList = value
+        }
+
+    override fun getItemId(position: Int): Long = notificationList[position].hashCode().toLong()
+
+    fun updateData(data: List<Any>) {
+        // Clears the list first, then replaces both the shown list and the copy with the same
+        // data.
+        releaseData()
+        notificationList = notificationList.copy(dataList = data)
+        copyOfOrginalList = copyOfOrginalList.copy(dataList = data)
+        notifyDataSetChanged()
+    }
+
+    fun releaseData() {
+        notificationList = notificationList.copy(dataList = emptyList())
+        notifyDataSetChanged()
+    }
+
+    fun showPageProgress(show: Boolean) {
+        notificationList.updateFooterVisibility(show, this)
+    }
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
+                val charString = charSequence.toString()
+
+                if (charString.isEmpty()) {
+                    // An empty query restores every item from the copy, including non-User rows.
+                    notificationList = notificationList.copy(dataList = copyOfOrginalList)
+
+                } else {
+                    // A non-empty query keeps only User rows; for example, the query "an" keeps
+                    // "Ann" and "Dana" and drops every non-User item.
+                    val filteringList = ArrayList<Any>()
+                    //collect the users whose name contains the query
+                    for (row in copyOfOrginalList) {
+                        if (row is User) {
+                            val user = row as User?
+
+                            //check the match
+                            if (user!!.name?.toLowerCase()?.contains(charString.toLowerCase()) == true) {
+                                filteringList.add(user)
+                            }
+                        }
+                    }
+
+                    notificationList = notificationList.copy(dataList = filteringList)
+                   }
+
+                val filterResults = Filter.FilterResults()
+                // The new list has already been assigned here, on the filter thread, before
+                // publishResults runs.
+                filterResults.values = notificationList
+                return filterResults
+            }
+
+            override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
+                notificationList = notificationList.copy(filterResults.values)
+                notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package io.scal.ambi.ui.home.notifications
+
+import io.scal.ambi.ui.global.base.adapter.HeaderFooterList
+import io.scal.ambi.ui.global.base.adapter.RecyclerViewAdapterDelegated
+import io.scal.ambi.ui.home.newsfeed.creation.PosterSelectionHeader
+
+class CreatePostImageAdapter(viewModel: ICreatePostViewModel) : RecyclerViewAdapterDelegated<Any>() {
+    private var dataList: List<*> = HeaderFooterList(null, null, listOf())
+    override fun getDataList(): MutableList<Any> = dataList as MutableList<Any>
+    override fun setDataList(dataList: List<*>) {
+        this.dataList = dataList
+    }
+
+    // Typed view of dataList; writes replace the backing list.
+    private var notificationList: HeaderFooterList
+        get() = dataList as HeaderFooterList
+        set(value) {
+            dataList = value
+        }
+
+    init {
+        addDelegate(CreatePostImageDelegate(viewModel))
+        setHasStableIds(true)
+        // Header and footer visibility are set after the delegate is added and stable ids are on,
+        // while the list is still empty.
+        notificationList.updateHeaderVisibility(true, this)
+        notificationList.updateFooterVisibility(false, this)
+    }
+
+    /**
+     * Stable ids come from item hashCode, so two equal items share an id.
+     */
+    override fun getItemId(position: Int): Long =
+            notificationList[position].hashCode().toLong()
+
+    fun updateData(data: List<*>) {
+        releaseData()
+
+        // This adds to a temporary copy that is thrown away, so the header never reaches the list
+        // that is shown.
+        data.toMutableList().add(0, PosterSelectionHeader("classes"))
+        notificationList = notificationList.copy(list = data)
+        notifyDataSetChanged()
+    }
+
+    fun releaseData() {
+        // copy keeps the header and footer settings and swaps only the inner list.
+        notificationList = notificationList.copy(list = listOf())
+        notifyDataSetChanged()
+    }
+
+    fun showPageProgress(show: Boolean) {
+        notificationList.updateFooterVisibility(show, this)
+    }
+}
