@@ -2606,31 +2606,31 @@ public final class DaggerAppComponent implements AppComponent {
         getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(25)
-          .put(NewsFeedFragment.class, newsFeedFragmentSubcomponentBuilderProvider)
-          .put(PollsCreationFragment.class, pollsCreationFragmentSubcomponentBuilderProvider)
-          .put(StatusUpdateFragment.class, statusUpdateFragmentSubcomponentBuilderProvider)
-          .put(AnnouncementCreationFragment.class, announcementCreationFragmentSubcomponentBuilderProvider)
-          .put(CalendarTopFragment.class, calendarTopFragmentSubcomponentBuilderProvider)
-          .put(CalendarAgendaFragment.class, calendarAgendaFragmentSubcomponentBuilderProvider)
-          .put(CalendarDayFragment.class, calendarDayFragmentSubcomponentBuilderProvider)
-          .put(CalendarMonthFragment.class, calendarMonthFragmentSubcomponentBuilderProvider)
-          .put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider)
-          .put(SchedulerWebViewFragment.class, schedulerWebViewFragmentSubcomponentBuilderProvider)
-          .put(ResourceWebViewFragment.class, resourceWebViewFragmentSubcomponentBuilderProvider)
-          .put(ClassesFragment.class, classesFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
-          .put(MoreFragment.class, moreFragmentSubcomponentBuilderProvider)
-          .put(MembersFragment.class, membersFragmentSubcomponentBuilderProvider)
-          .put(DiscussionFragment.class, discussionFragmentSubcomponentBuilderProvider)
-          .put(AssignmentsFragment.class, assignmentsFragmentSubcomponentBuilderProvider)
-          .put(DocumentsFragment.class, documentsFragmentSubcomponentBuilderProvider)
-          .put(EventsFragment.class, eventsFragmentSubcomponentBuilderProvider)
-          .put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
-          .put(FollowersFragment.class, followersFragmentSubcomponentBuilderProvider)
-          .put(GroupsFragment.class, groupsFragmentSubcomponentBuilderProvider)
-          .put(ResumeFragment.class, resumeFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupFragment.class, homeGroupFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupContainerFragment.class, homeGroupContainerFragmentSubcomponentBuilderProvider)
+          .put(NewsFeedFragment.class, (Provider) newsFeedFragmentSubcomponentBuilderProvider)
+          .put(PollsCreationFragment.class, (Provider) pollsCreationFragmentSubcomponentBuilderProvider)
+          .put(StatusUpdateFragment.class, (Provider) statusUpdateFragmentSubcomponentBuilderProvider)
+          .put(AnnouncementCreationFragment.class, (Provider) announcementCreationFragmentSubcomponentBuilderProvider)
+          .put(CalendarTopFragment.class, (Provider) calendarTopFragmentSubcomponentBuilderProvider)
+          .put(CalendarAgendaFragment.class, (Provider) calendarAgendaFragmentSubcomponentBuilderProvider)
+          .put(CalendarDayFragment.class, (Provider) calendarDayFragmentSubcomponentBuilderProvider)
+          .put(CalendarMonthFragment.class, (Provider) calendarMonthFragmentSubcomponentBuilderProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider)
+          .put(SchedulerWebViewFragment.class, (Provider) schedulerWebViewFragmentSubcomponentBuilderProvider)
+          .put(ResourceWebViewFragment.class, (Provider) resourceWebViewFragmentSubcomponentBuilderProvider)
+          .put(ClassesFragment.class, (Provider) classesFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider)
+          .put(MoreFragment.class, (Provider) moreFragmentSubcomponentBuilderProvider)
+          .put(MembersFragment.class, (Provider) membersFragmentSubcomponentBuilderProvider)
+          .put(DiscussionFragment.class, (Provider) discussionFragmentSubcomponentBuilderProvider)
+          .put(AssignmentsFragment.class, (Provider) assignmentsFragmentSubcomponentBuilderProvider)
+          .put(DocumentsFragment.class, (Provider) documentsFragmentSubcomponentBuilderProvider)
+          .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+          .put(FollowersFragment.class, (Provider) followersFragmentSubcomponentBuilderProvider)
+          .put(GroupsFragment.class, (Provider) groupsFragmentSubcomponentBuilderProvider)
+          .put(ResumeFragment.class, (Provider) resumeFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupFragment.class, (Provider) homeGroupFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupContainerFragment.class, (Provider) homeGroupContainerFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -2811,31 +2811,31 @@ public final class DaggerAppComponent implements AppComponent {
         getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(25)
-          .put(NewsFeedFragment.class, newsFeedFragmentSubcomponentBuilderProvider)
-          .put(PollsCreationFragment.class, pollsCreationFragmentSubcomponentBuilderProvider)
-          .put(StatusUpdateFragment.class, statusUpdateFragmentSubcomponentBuilderProvider)
-          .put(AnnouncementCreationFragment.class, announcementCreationFragmentSubcomponentBuilderProvider)
-          .put(CalendarTopFragment.class, calendarTopFragmentSubcomponentBuilderProvider)
-          .put(CalendarAgendaFragment.class, calendarAgendaFragmentSubcomponentBuilderProvider)
-          .put(CalendarDayFragment.class, calendarDayFragmentSubcomponentBuilderProvider)
-          .put(CalendarMonthFragment.class, calendarMonthFragmentSubcomponentBuilderProvider)
-          .put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider)
-          .put(SchedulerWebViewFragment.class, schedulerWebViewFragmentSubcomponentBuilderProvider)
-          .put(ResourceWebViewFragment.class, resourceWebViewFragmentSubcomponentBuilderProvider)
-          .put(ClassesFragment.class, classesFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
-          .put(MoreFragment.class, moreFragmentSubcomponentBuilderProvider)
-          .put(MembersFragment.class, membersFragmentSubcomponentBuilderProvider)
-          .put(DiscussionFragment.class, discussionFragmentSubcomponentBuilderProvider)
-          .put(AssignmentsFragment.class, assignmentsFragmentSubcomponentBuilderProvider)
-          .put(DocumentsFragment.class, documentsFragmentSubcomponentBuilderProvider)
-          .put(EventsFragment.class, eventsFragmentSubcomponentBuilderProvider)
-          .put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
-          .put(FollowersFragment.class, followersFragmentSubcomponentBuilderProvider)
-          .put(GroupsFragment.class, groupsFragmentSubcomponentBuilderProvider)
-          .put(ResumeFragment.class, resumeFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupFragment.class, homeGroupFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupContainerFragment.class, homeGroupContainerFragmentSubcomponentBuilderProvider)
+          .put(NewsFeedFragment.class, (Provider) newsFeedFragmentSubcomponentBuilderProvider)
+          .put(PollsCreationFragment.class, (Provider) pollsCreationFragmentSubcomponentBuilderProvider)
+          .put(StatusUpdateFragment.class, (Provider) statusUpdateFragmentSubcomponentBuilderProvider)
+          .put(AnnouncementCreationFragment.class, (Provider) announcementCreationFragmentSubcomponentBuilderProvider)
+          .put(CalendarTopFragment.class, (Provider) calendarTopFragmentSubcomponentBuilderProvider)
+          .put(CalendarAgendaFragment.class, (Provider) calendarAgendaFragmentSubcomponentBuilderProvider)
+          .put(CalendarDayFragment.class, (Provider) calendarDayFragmentSubcomponentBuilderProvider)
+          .put(CalendarMonthFragment.class, (Provider) calendarMonthFragmentSubcomponentBuilderProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider)
+          .put(SchedulerWebViewFragment.class, (Provider) schedulerWebViewFragmentSubcomponentBuilderProvider)
+          .put(ResourceWebViewFragment.class, (Provider) resourceWebViewFragmentSubcomponentBuilderProvider)
+          .put(ClassesFragment.class, (Provider) classesFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider)
+          .put(MoreFragment.class, (Provider) moreFragmentSubcomponentBuilderProvider)
+          .put(MembersFragment.class, (Provider) membersFragmentSubcomponentBuilderProvider)
+          .put(DiscussionFragment.class, (Provider) discussionFragmentSubcomponentBuilderProvider)
+          .put(AssignmentsFragment.class, (Provider) assignmentsFragmentSubcomponentBuilderProvider)
+          .put(DocumentsFragment.class, (Provider) documentsFragmentSubcomponentBuilderProvider)
+          .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+          .put(FollowersFragment.class, (Provider) followersFragmentSubcomponentBuilderProvider)
+          .put(GroupsFragment.class, (Provider) groupsFragmentSubcomponentBuilderProvider)
+          .put(ResumeFragment.class, (Provider) resumeFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupFragment.class, (Provider) homeGroupFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupContainerFragment.class, (Provider) homeGroupContainerFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -9308,87 +9308,87 @@ public final class DaggerAppComponent implements AppComponent {
                     .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(25)
                     .put(
                             NewsFeedFragment.class,
-                            DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
                     .put(
                             PollsCreationFragment.class,
-                            DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
                     .put(
                             StatusUpdateFragment.class,
-                            DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
                     .put(
                             AnnouncementCreationFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .announcementCreationFragmentSubcomponentBuilderProvider)
                     .put(
                             CalendarTopFragment.class,
-                            DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
                     .put(
                             CalendarAgendaFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .calendarAgendaFragmentSubcomponentBuilderProvider)
                     .put(
                             CalendarDayFragment.class,
-                            DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
                     .put(
                             CalendarMonthFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .calendarMonthFragmentSubcomponentBuilderProvider)
                     .put(
                             WebViewFragment.class,
-                            DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
                     .put(
                             SchedulerWebViewFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .schedulerWebViewFragmentSubcomponentBuilderProvider)
                     .put(
                             ResourceWebViewFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .resourceWebViewFragmentSubcomponentBuilderProvider)
                     .put(
                             ClassesFragment.class,
-                            DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
                     .put(
                             AboutFragment.class,
-                            DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
                     .put(
                             MoreFragment.class,
-                            DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
                     .put(
                             MembersFragment.class,
-                            DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
                     .put(
                             DiscussionFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .discussionFragmentSubcomponentBuilderProvider)
                     .put(
                             AssignmentsFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .assignmentsFragmentSubcomponentBuilderProvider)
                     .put(
                             DocumentsFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .documentsFragmentSubcomponentBuilderProvider)
                     .put(
                             EventsFragment.class,
-                            DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
                     .put(
                             ProfileFragment.class,
-                            DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
                     .put(
                             FollowersFragment.class,
-                            DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
                     .put(
                             GroupsFragment.class,
-                            DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
                     .put(
                             ResumeFragment.class,
-                            DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
                     .put(
                             HomeGroupFragment.class,
-                            DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
+                            (Provider) DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
                     .put(
                             HomeGroupContainerFragment.class,
-                            DaggerAppComponent.this
+                            (Provider) DaggerAppComponent.this
                                     .homeGroupContainerFragmentSubcomponentBuilderProvider)
                     .build();
         }
@@ -9662,31 +9662,31 @@ public final class DaggerAppComponent implements AppComponent {
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
             //@formatter:off
             return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(25)
-                    .put(NewsFeedFragment.class, newsFeedFragmentSubcomponentBuilderProvider)
-                    .put(PollsCreationFragment.class, pollsCreationFragmentSubcomponentBuilderProvider)
-                    .put(StatusUpdateFragment.class, statusUpdateFragmentSubcomponentBuilderProvider)
-                    .put(AnnouncementCreationFragment.class, announcementCreationFragmentSubcomponentBuilderProvider)
-                    .put(CalendarTopFragment.class, calendarTopFragmentSubcomponentBuilderProvider)
-                    .put(CalendarAgendaFragment.class, calendarAgendaFragmentSubcomponentBuilderProvider)
-                    .put(CalendarDayFragment.class, calendarDayFragmentSubcomponentBuilderProvider)
-                    .put(CalendarMonthFragment.class, calendarMonthFragmentSubcomponentBuilderProvider)
-                    .put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider)
-                    .put(SchedulerWebViewFragment.class, schedulerWebViewFragmentSubcomponentBuilderProvider)
-                    .put(ResourceWebViewFragment.class, resourceWebViewFragmentSubcomponentBuilderProvider)
-                    .put(ClassesFragment.class, classesFragmentSubcomponentBuilderProvider)
-                    .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
-                    .put(MoreFragment.class, moreFragmentSubcomponentBuilderProvider)
-                    .put(MembersFragment.class, membersFragmentSubcomponentBuilderProvider)
-                    .put(DiscussionFragment.class, discussionFragmentSubcomponentBuilderProvider)
-                    .put(AssignmentsFragment.class, assignmentsFragmentSubcomponentBuilderProvider)
-                    .put(DocumentsFragment.class, documentsFragmentSubcomponentBuilderProvider)
-                    .put(EventsFragment.class, eventsFragmentSubcomponentBuilderProvider)
-                    .put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
-                    .put(FollowersFragment.class, followersFragmentSubcomponentBuilderProvider)
-                    .put(GroupsFragment.class, groupsFragmentSubcomponentBuilderProvider)
-                    .put(ResumeFragment.class, resumeFragmentSubcomponentBuilderProvider)
-                    .put(HomeGroupFragment.class, homeGroupFragmentSubcomponentBuilderProvider)
-                    .put(HomeGroupContainerFragment.class, homeGroupContainerFragmentSubcomponentBuilderProvider)
+                    .put(NewsFeedFragment.class, (Provider) newsFeedFragmentSubcomponentBuilderProvider)
+                    .put(PollsCreationFragment.class, (Provider) pollsCreationFragmentSubcomponentBuilderProvider)
+                    .put(StatusUpdateFragment.class, (Provider) statusUpdateFragmentSubcomponentBuilderProvider)
+                    .put(AnnouncementCreationFragment.class, (Provider) announcementCreationFragmentSubcomponentBuilderProvider)
+                    .put(CalendarTopFragment.class, (Provider) calendarTopFragmentSubcomponentBuilderProvider)
+                    .put(CalendarAgendaFragment.class, (Provider) calendarAgendaFragmentSubcomponentBuilderProvider)
+                    .put(CalendarDayFragment.class, (Provider) calendarDayFragmentSubcomponentBuilderProvider)
+                    .put(CalendarMonthFragment.class, (Provider) calendarMonthFragmentSubcomponentBuilderProvider)
+                    .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider)
+                    .put(SchedulerWebViewFragment.class, (Provider) schedulerWebViewFragmentSubcomponentBuilderProvider)
+                    .put(ResourceWebViewFragment.class, (Provider) resourceWebViewFragmentSubcomponentBuilderProvider)
+                    .put(ClassesFragment.class, (Provider) classesFragmentSubcomponentBuilderProvider)
+                    .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider)
+                    .put(MoreFragment.class, (Provider) moreFragmentSubcomponentBuilderProvider)
+                    .put(MembersFragment.class, (Provider) membersFragmentSubcomponentBuilderProvider)
+                    .put(DiscussionFragment.class, (Provider) discussionFragmentSubcomponentBuilderProvider)
+                    .put(AssignmentsFragment.class, (Provider) assignmentsFragmentSubcomponentBuilderProvider)
+                    .put(DocumentsFragment.class, (Provider) documentsFragmentSubcomponentBuilderProvider)
+                    .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentBuilderProvider)
+                    .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+                    .put(FollowersFragment.class, (Provider) followersFragmentSubcomponentBuilderProvider)
+                    .put(GroupsFragment.class, (Provider) groupsFragmentSubcomponentBuilderProvider)
+                    .put(ResumeFragment.class, (Provider) resumeFragmentSubcomponentBuilderProvider)
+                    .put(HomeGroupFragment.class, (Provider) homeGroupFragmentSubcomponentBuilderProvider)
+                    .put(HomeGroupContainerFragment.class, (Provider) homeGroupContainerFragmentSubcomponentBuilderProvider)
                     .build();
             //@formatter:on
         }
@@ -9836,7 +9836,7 @@ public final class DaggerAppComponent implements AppComponent {
          * CommonWebViewViewModel for this activity.
          */
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-            return Collections.singletonMap(CommonWebViewViewModel.class, commonWebViewViewModelProvider);
+            return Collections.singletonMap(CommonWebViewViewModel.class, (Provider) commonWebViewViewModelProvider);
         }
 
         /**
@@ -10421,31 +10421,31 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(25)
-          .put(NewsFeedFragment.class, DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
-          .put(PollsCreationFragment.class, DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
-          .put(StatusUpdateFragment.class, DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
-          .put(AnnouncementCreationFragment.class, DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
-          .put(CalendarTopFragment.class, DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
-          .put(CalendarAgendaFragment.class, DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
-          .put(CalendarDayFragment.class, DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
-          .put(CalendarMonthFragment.class, DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
-          .put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
-          .put(SchedulerWebViewFragment.class, DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
-          .put(ResourceWebViewFragment.class, DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
-          .put(ClassesFragment.class, DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
-          .put(MoreFragment.class, DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
-          .put(MembersFragment.class, DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
-          .put(DiscussionFragment.class, DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
-          .put(AssignmentsFragment.class, DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
-          .put(DocumentsFragment.class, DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
-          .put(EventsFragment.class, DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
-          .put(ProfileFragment.class, DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
-          .put(FollowersFragment.class, DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
-          .put(GroupsFragment.class, DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
-          .put(ResumeFragment.class, DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupFragment.class, DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupContainerFragment.class, DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
+          .put(NewsFeedFragment.class, (Provider) DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
+          .put(PollsCreationFragment.class, (Provider) DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
+          .put(StatusUpdateFragment.class, (Provider) DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
+          .put(AnnouncementCreationFragment.class, (Provider) DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
+          .put(CalendarTopFragment.class, (Provider) DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
+          .put(CalendarAgendaFragment.class, (Provider) DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
+          .put(CalendarDayFragment.class, (Provider) DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
+          .put(CalendarMonthFragment.class, (Provider) DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
+          .put(WebViewFragment.class, (Provider) DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
+          .put(SchedulerWebViewFragment.class, (Provider) DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
+          .put(ResourceWebViewFragment.class, (Provider) DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
+          .put(ClassesFragment.class, (Provider) DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
+          .put(MoreFragment.class, (Provider) DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
+          .put(MembersFragment.class, (Provider) DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
+          .put(DiscussionFragment.class, (Provider) DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
+          .put(AssignmentsFragment.class, (Provider) DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
+          .put(DocumentsFragment.class, (Provider) DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
+          .put(EventsFragment.class, (Provider) DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
+          .put(FollowersFragment.class, (Provider) DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
+          .put(GroupsFragment.class, (Provider) DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
+          .put(ResumeFragment.class, (Provider) DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupFragment.class, (Provider) DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupContainerFragment.class, (Provider) DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -10635,31 +10635,31 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(25)
-          .put(NewsFeedFragment.class, DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
-          .put(PollsCreationFragment.class, DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
-          .put(StatusUpdateFragment.class, DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
-          .put(AnnouncementCreationFragment.class, DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
-          .put(CalendarTopFragment.class, DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
-          .put(CalendarAgendaFragment.class, DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
-          .put(CalendarDayFragment.class, DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
-          .put(CalendarMonthFragment.class, DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
-          .put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
-          .put(SchedulerWebViewFragment.class, DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
-          .put(ResourceWebViewFragment.class, DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
-          .put(ClassesFragment.class, DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
-          .put(MoreFragment.class, DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
-          .put(MembersFragment.class, DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
-          .put(DiscussionFragment.class, DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
-          .put(AssignmentsFragment.class, DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
-          .put(DocumentsFragment.class, DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
-          .put(EventsFragment.class, DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
-          .put(ProfileFragment.class, DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
-          .put(FollowersFragment.class, DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
-          .put(GroupsFragment.class, DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
-          .put(ResumeFragment.class, DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupFragment.class, DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
-          .put(HomeGroupContainerFragment.class, DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
+          .put(NewsFeedFragment.class, (Provider) DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
+          .put(PollsCreationFragment.class, (Provider) DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
+          .put(StatusUpdateFragment.class, (Provider) DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
+          .put(AnnouncementCreationFragment.class, (Provider) DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
+          .put(CalendarTopFragment.class, (Provider) DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
+          .put(CalendarAgendaFragment.class, (Provider) DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
+          .put(CalendarDayFragment.class, (Provider) DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
+          .put(CalendarMonthFragment.class, (Provider) DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
+          .put(WebViewFragment.class, (Provider) DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
+          .put(SchedulerWebViewFragment.class, (Provider) DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
+          .put(ResourceWebViewFragment.class, (Provider) DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
+          .put(ClassesFragment.class, (Provider) DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
+          .put(MoreFragment.class, (Provider) DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
+          .put(MembersFragment.class, (Provider) DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
+          .put(DiscussionFragment.class, (Provider) DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
+          .put(AssignmentsFragment.class, (Provider) DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
+          .put(DocumentsFragment.class, (Provider) DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
+          .put(EventsFragment.class, (Provider) DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
+          .put(FollowersFragment.class, (Provider) DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
+          .put(GroupsFragment.class, (Provider) DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
+          .put(ResumeFragment.class, (Provider) DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupFragment.class, (Provider) DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
+          .put(HomeGroupContainerFragment.class, (Provider) DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -11554,8 +11554,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
-          .put(ManageNotebookViewModel.class, manageNotebookViewModelProvider)
-          .put(PickerViewModel.class, pickerViewModelProvider)
+          .put(ManageNotebookViewModel.class, (Provider) manageNotebookViewModelProvider)
+          .put(PickerViewModel.class, (Provider) pickerViewModelProvider)
           .build();
     }
 
@@ -11578,54 +11578,54 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(25)
-          .put(NewsFeedFragment.class, DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
+          .put(NewsFeedFragment.class, (Provider) DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
           .put(
               PollsCreationFragment.class,
-              DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
           .put(
               StatusUpdateFragment.class,
-              DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
           .put(
               AnnouncementCreationFragment.class,
-              DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
           .put(
-              CalendarTopFragment.class, DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
+              CalendarTopFragment.class, (Provider) DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
           .put(
               CalendarAgendaFragment.class,
-              DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
           .put(
-              CalendarDayFragment.class, DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
+              CalendarDayFragment.class, (Provider) DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
           .put(
               CalendarMonthFragment.class,
-              DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
-          .put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
+          .put(WebViewFragment.class, (Provider) DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
           .put(
               SchedulerWebViewFragment.class,
-              DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
           .put(
               ResourceWebViewFragment.class,
-              DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
-          .put(ClassesFragment.class, DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
-          .put(AboutFragment.class, DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
-          .put(MoreFragment.class, DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
-          .put(MembersFragment.class, DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
+          .put(ClassesFragment.class, (Provider) DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
+          .put(AboutFragment.class, (Provider) DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
+          .put(MoreFragment.class, (Provider) DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
+          .put(MembersFragment.class, (Provider) DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
           .put(
-              DiscussionFragment.class, DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
+              DiscussionFragment.class, (Provider) DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
           .put(
               AssignmentsFragment.class,
-              DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
           .put(
-              DocumentsFragment.class, DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
-          .put(EventsFragment.class, DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
-          .put(ProfileFragment.class, DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
-          .put(FollowersFragment.class, DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
-          .put(GroupsFragment.class, DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
-          .put(ResumeFragment.class, DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
+              DocumentsFragment.class, (Provider) DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
+          .put(EventsFragment.class, (Provider) DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
+          .put(FollowersFragment.class, (Provider) DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
+          .put(GroupsFragment.class, (Provider) DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
+          .put(ResumeFragment.class, (Provider) DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
           .put(
-              HomeGroupFragment.class, DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
+              HomeGroupFragment.class, (Provider) DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
           .put(
               HomeGroupContainerFragment.class,
-              DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -11834,31 +11834,31 @@ public final class DaggerAppComponent implements AppComponent {
       getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
         newMapBuilder(25)
-        .put(NewsFeedFragment.class, newsFeedFragmentSubcomponentBuilderProvider)
-        .put(PollsCreationFragment.class, pollsCreationFragmentSubcomponentBuilderProvider)
-        .put(StatusUpdateFragment.class, statusUpdateFragmentSubcomponentBuilderProvider)
-        .put(AnnouncementCreationFragment.class, announcementCreationFragmentSubcomponentBuilderProvider)
-        .put(CalendarTopFragment.class, calendarTopFragmentSubcomponentBuilderProvider)
-        .put(CalendarAgendaFragment.class, calendarAgendaFragmentSubcomponentBuilderProvider)
-        .put(CalendarDayFragment.class, calendarDayFragmentSubcomponentBuilderProvider)
-        .put(CalendarMonthFragment.class, calendarMonthFragmentSubcomponentBuilderProvider)
-        .put(WebViewFragment.class, webViewFragmentSubcomponentBuilderProvider)
-        .put(SchedulerWebViewFragment.class, schedulerWebViewFragmentSubcomponentBuilderProvider)
-        .put(ResourceWebViewFragment.class, resourceWebViewFragmentSubcomponentBuilderProvider)
-        .put(ClassesFragment.class, classesFragmentSubcomponentBuilderProvider)
-        .put(AboutFragment.class, aboutFragmentSubcomponentBuilderProvider)
-        .put(MoreFragment.class, moreFragmentSubcomponentBuilderProvider)
-        .put(MembersFragment.class, membersFragmentSubcomponentBuilderProvider)
-        .put(DiscussionFragment.class, discussionFragmentSubcomponentBuilderProvider)
-        .put(AssignmentsFragment.class, assignmentsFragmentSubcomponentBuilderProvider)
-        .put(DocumentsFragment.class, documentsFragmentSubcomponentBuilderProvider)
-        .put(EventsFragment.class, eventsFragmentSubcomponentBuilderProvider)
-        .put(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider)
-        .put(FollowersFragment.class, followersFragmentSubcomponentBuilderProvider)
-        .put(GroupsFragment.class, groupsFragmentSubcomponentBuilderProvider)
-        .put(ResumeFragment.class, resumeFragmentSubcomponentBuilderProvider)
-        .put(HomeGroupFragment.class, homeGroupFragmentSubcomponentBuilderProvider)
-        .put(HomeGroupContainerFragment.class, homeGroupContainerFragmentSubcomponentBuilderProvider)
+        .put(NewsFeedFragment.class, (Provider) newsFeedFragmentSubcomponentBuilderProvider)
+        .put(PollsCreationFragment.class, (Provider) pollsCreationFragmentSubcomponentBuilderProvider)
+        .put(StatusUpdateFragment.class, (Provider) statusUpdateFragmentSubcomponentBuilderProvider)
+        .put(AnnouncementCreationFragment.class, (Provider) announcementCreationFragmentSubcomponentBuilderProvider)
+        .put(CalendarTopFragment.class, (Provider) calendarTopFragmentSubcomponentBuilderProvider)
+        .put(CalendarAgendaFragment.class, (Provider) calendarAgendaFragmentSubcomponentBuilderProvider)
+        .put(CalendarDayFragment.class, (Provider) calendarDayFragmentSubcomponentBuilderProvider)
+        .put(CalendarMonthFragment.class, (Provider) calendarMonthFragmentSubcomponentBuilderProvider)
+        .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentBuilderProvider)
+        .put(SchedulerWebViewFragment.class, (Provider) schedulerWebViewFragmentSubcomponentBuilderProvider)
+        .put(ResourceWebViewFragment.class, (Provider) resourceWebViewFragmentSubcomponentBuilderProvider)
+        .put(ClassesFragment.class, (Provider) classesFragmentSubcomponentBuilderProvider)
+        .put(AboutFragment.class, (Provider) aboutFragmentSubcomponentBuilderProvider)
+        .put(MoreFragment.class, (Provider) moreFragmentSubcomponentBuilderProvider)
+        .put(MembersFragment.class, (Provider) membersFragmentSubcomponentBuilderProvider)
+        .put(DiscussionFragment.class, (Provider) discussionFragmentSubcomponentBuilderProvider)
+        .put(AssignmentsFragment.class, (Provider) assignmentsFragmentSubcomponentBuilderProvider)
+        .put(DocumentsFragment.class, (Provider) documentsFragmentSubcomponentBuilderProvider)
+        .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentBuilderProvider)
+        .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+        .put(FollowersFragment.class, (Provider) followersFragmentSubcomponentBuilderProvider)
+        .put(GroupsFragment.class, (Provider) groupsFragmentSubcomponentBuilderProvider)
+        .put(ResumeFragment.class, (Provider) resumeFragmentSubcomponentBuilderProvider)
+        .put(HomeGroupFragment.class, (Provider) homeGroupFragmentSubcomponentBuilderProvider)
+        .put(HomeGroupContainerFragment.class, (Provider) homeGroupContainerFragmentSubcomponentBuilderProvider)
         .build();
     }
 
@@ -12032,31 +12032,31 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(25)
-        .put(NewsFeedFragment.class, DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
-        .put(PollsCreationFragment.class, DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
-        .put(StatusUpdateFragment.class, DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
-        .put(AnnouncementCreationFragment.class, DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
-        .put(CalendarTopFragment.class, DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
-        .put(CalendarAgendaFragment.class, DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
-        .put(CalendarDayFragment.class, DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
-        .put(CalendarMonthFragment.class, DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
-        .put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
-        .put(SchedulerWebViewFragment.class, DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
-        .put(ResourceWebViewFragment.class, DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
-        .put(ClassesFragment.class, DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
-        .put(AboutFragment.class, DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
-        .put(MoreFragment.class, DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
-        .put(MembersFragment.class, DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
-        .put(DiscussionFragment.class, DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
-        .put(AssignmentsFragment.class, DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
-        .put(DocumentsFragment.class, DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
-        .put(EventsFragment.class, DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
-        .put(ProfileFragment.class, DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
-        .put(FollowersFragment.class, DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
-        .put(GroupsFragment.class, DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
-        .put(ResumeFragment.class, DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
-        .put(HomeGroupFragment.class, DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
-        .put(HomeGroupContainerFragment.class, DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
+        .put(NewsFeedFragment.class, (Provider) DaggerAppComponent.this.newsFeedFragmentSubcomponentBuilderProvider)
+        .put(PollsCreationFragment.class, (Provider) DaggerAppComponent.this.pollsCreationFragmentSubcomponentBuilderProvider)
+        .put(StatusUpdateFragment.class, (Provider) DaggerAppComponent.this.statusUpdateFragmentSubcomponentBuilderProvider)
+        .put(AnnouncementCreationFragment.class, (Provider) DaggerAppComponent.this.announcementCreationFragmentSubcomponentBuilderProvider)
+        .put(CalendarTopFragment.class, (Provider) DaggerAppComponent.this.calendarTopFragmentSubcomponentBuilderProvider)
+        .put(CalendarAgendaFragment.class, (Provider) DaggerAppComponent.this.calendarAgendaFragmentSubcomponentBuilderProvider)
+        .put(CalendarDayFragment.class, (Provider) DaggerAppComponent.this.calendarDayFragmentSubcomponentBuilderProvider)
+        .put(CalendarMonthFragment.class, (Provider) DaggerAppComponent.this.calendarMonthFragmentSubcomponentBuilderProvider)
+        .put(WebViewFragment.class, (Provider) DaggerAppComponent.this.webViewFragmentSubcomponentBuilderProvider)
+        .put(SchedulerWebViewFragment.class, (Provider) DaggerAppComponent.this.schedulerWebViewFragmentSubcomponentBuilderProvider)
+        .put(ResourceWebViewFragment.class, (Provider) DaggerAppComponent.this.resourceWebViewFragmentSubcomponentBuilderProvider)
+        .put(ClassesFragment.class, (Provider) DaggerAppComponent.this.classesFragmentSubcomponentBuilderProvider)
+        .put(AboutFragment.class, (Provider) DaggerAppComponent.this.aboutFragmentSubcomponentBuilderProvider)
+        .put(MoreFragment.class, (Provider) DaggerAppComponent.this.moreFragmentSubcomponentBuilderProvider)
+        .put(MembersFragment.class, (Provider) DaggerAppComponent.this.membersFragmentSubcomponentBuilderProvider)
+        .put(DiscussionFragment.class, (Provider) DaggerAppComponent.this.discussionFragmentSubcomponentBuilderProvider)
+        .put(AssignmentsFragment.class, (Provider) DaggerAppComponent.this.assignmentsFragmentSubcomponentBuilderProvider)
+        .put(DocumentsFragment.class, (Provider) DaggerAppComponent.this.documentsFragmentSubcomponentBuilderProvider)
+        .put(EventsFragment.class, (Provider) DaggerAppComponent.this.eventsFragmentSubcomponentBuilderProvider)
+        .put(ProfileFragment.class, (Provider) DaggerAppComponent.this.profileFragmentSubcomponentBuilderProvider)
+        .put(FollowersFragment.class, (Provider) DaggerAppComponent.this.followersFragmentSubcomponentBuilderProvider)
+        .put(GroupsFragment.class, (Provider) DaggerAppComponent.this.groupsFragmentSubcomponentBuilderProvider)
+        .put(ResumeFragment.class, (Provider) DaggerAppComponent.this.resumeFragmentSubcomponentBuilderProvider)
+        .put(HomeGroupFragment.class, (Provider) DaggerAppComponent.this.homeGroupFragmentSubcomponentBuilderProvider)
+        .put(HomeGroupContainerFragment.class, (Provider) DaggerAppComponent.this.homeGroupContainerFragmentSubcomponentBuilderProvider)
         .build();
     }
 
