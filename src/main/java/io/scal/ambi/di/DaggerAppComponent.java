@@ -177,6 +177,36 @@ import io.scal.ambi.model.repository.data.calendar.CalendarRepository_Factory;
 import io.scal.ambi.model.repository.data.group.GroupRepository_Factory;
 import io.scal.ambi.model.repository.data.newsfeed.NotebooksRepository_Factory;
 import io.scal.ambi.model.repository.local.LocalCalendarRepository_Factory;
+import io.scal.ambi.di.module.ApiModule_ProvideAmbiPermissionApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideAuthApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideChatApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideClassesApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideFilesApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideOkHttpClient$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideOrganizationApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvidePostsApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideRetrofit$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideRetrofitBuilder$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.ApiModule_ProvideStudentApi$app_arpitReleaseFactory;
+import io.scal.ambi.di.module.AppModule_ProvideAbsSchedulerFactory;
+import io.scal.ambi.di.module.AppModule_ProvideContextFactory;
+import io.scal.ambi.di.module.AppModule_ProvideFilePathHelperFactory;
+import io.scal.ambi.di.module.AppModule_ProvideImageUrilsFactory;
+import io.scal.ambi.di.module.NavigationModule_GetNavigationHolderFactory;
+import io.scal.ambi.di.module.NavigationModule_GetRouterFactory;
+import io.scal.ambi.di.module.NavigationModule_ProvideAppFactory;
+import io.scal.ambi.model.interactor.auth.profile.AuthProfileCheckerInteractor_Factory;
+import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor_Factory;
+import io.scal.ambi.model.repository.auth.AuthRepository_Factory;
+import io.scal.ambi.model.repository.data.chat.TwilioAuthenticationRepository_Factory;
+import io.scal.ambi.model.repository.data.chat.TwilioChatRepository_Factory;
+import io.scal.ambi.model.repository.data.newsfeed.PostsRepository_Factory;
+import io.scal.ambi.model.repository.data.organization.AmbiPermissionRepository_Factory;
+import io.scal.ambi.model.repository.data.organization.OrganizationRepository_Factory;
+import io.scal.ambi.model.repository.data.user.UserRepository_Factory;
+import io.scal.ambi.model.repository.local.LocalDataRepository_Factory;
+import io.scal.ambi.model.repository.local.LocalUserDataRepository_Factory;
+import io.scal.ambi.ui.home.classes.ClassesRepository_Factory;
 import io.scal.ambi.ui.global.base.fragment.BaseFragment_MembersInjector;
 import io.scal.ambi.ui.global.base.fragment.BaseNavigationFragment_MembersInjector;
 import io.scal.ambi.ui.home.calendar.agenda.CalendarAgendaFragment;
@@ -2343,6 +2373,483 @@ public final class DaggerAppComponent implements AppComponent {
    */
 
   /**
+   * First pass over the provider fields: the subcomponent builder providers, which only create a
+   * builder when get() is called, then every app-wide binding, each after the providers it is
+   * built from. The interface bindings are DoubleCheck wrappers around the concrete providers, so
+   * each interface has one instance per component.
+   */
+  private void initialize(final Builder builder) {
+    this.launcherActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindLauncherActivity.LauncherActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindLauncherActivity.LauncherActivitySubcomponent.Builder get() {
+            return new LauncherActivitySubcomponentBuilder();
+          }
+        };
+    this.loginActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder get() {
+            return new LoginActivitySubcomponentBuilder();
+          }
+        };
+    this.recoveryActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindRecoveryActivity.RecoveryActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindRecoveryActivity.RecoveryActivitySubcomponent.Builder get() {
+            return new RecoveryActivitySubcomponentBuilder();
+          }
+        };
+    this.homeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindHomeActivity.HomeActivitySubcomponent.Builder get() {
+            return new HomeActivitySubcomponentBuilder();
+          }
+        };
+    this.audienceSelectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindAudienceSelectionActivity.AudienceSelectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindAudienceSelectionActivity.AudienceSelectionActivitySubcomponent.Builder get() {
+            return new AudienceSelectionActivitySubcomponentBuilder();
+          }
+        };
+    this.feedItemCreationActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindFeedItemCreationActivity.FeedItemCreationActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindFeedItemCreationActivity.FeedItemCreationActivitySubcomponent.Builder get() {
+            return new FeedItemCreationActivitySubcomponentBuilder();
+          }
+        };
+    this.chatDetailsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindChatDetailsActivity.ChatDetailsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindChatDetailsActivity.ChatDetailsActivitySubcomponent.Builder get() {
+            return new ChatDetailsActivitySubcomponentBuilder();
+          }
+        };
+    this.chatNewMessageActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindChatNewActivity.ChatNewMessageActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindChatNewActivity.ChatNewMessageActivitySubcomponent.Builder get() {
+            return new ChatNewMessageActivitySubcomponentBuilder();
+          }
+        };
+    this.chatChannelSelectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindChatChannelSelectionActivity.ChatChannelSelectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindChatChannelSelectionActivity.ChatChannelSelectionActivitySubcomponent.Builder get() {
+            return new ChatChannelSelectionActivitySubcomponentBuilder();
+          }
+        };
+    this.profileDetailsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindProfileDetailsActivity.ProfileDetailsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindProfileDetailsActivity.ProfileDetailsActivitySubcomponent.Builder get() {
+            return new ProfileDetailsActivitySubcomponentBuilder();
+          }
+        };
+    this.profileResumeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindProfileResumeActivity.ProfileResumeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindProfileResumeActivity.ProfileResumeActivitySubcomponent.Builder get() {
+            return new ProfileResumeActivitySubcomponentBuilder();
+          }
+        };
+    this.notificationsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindNotificationsActivity.NotificationsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindNotificationsActivity.NotificationsActivitySubcomponent.Builder get() {
+            return new NotificationsActivitySubcomponentBuilder();
+          }
+        };
+    this.classesDetailsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindClassesDetailsActivity.ClassesDetailsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindClassesDetailsActivity.ClassesDetailsActivitySubcomponent.Builder get() {
+            return new ClassesDetailsActivitySubcomponentBuilder();
+          }
+        };
+    this.notebookListActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindNotebookListActivity.NotebookListActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindNotebookListActivity.NotebookListActivitySubcomponent.Builder get() {
+            return new NotebookListActivitySubcomponentBuilder();
+          }
+        };
+    this.createNotebookActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCreateNotebookActivity.CreateNotebookActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCreateNotebookActivity.CreateNotebookActivitySubcomponent.Builder get() {
+            return new CreateNotebookActivitySubcomponentBuilder();
+          }
+        };
+    this.contactPickerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindSelectContactActivity.ContactPickerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindSelectContactActivity.ContactPickerActivitySubcomponent.Builder get() {
+            return new ContactPickerActivitySubcomponentBuilder();
+          }
+        };
+    this.manageNotebookActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindManageNotebookActivity.ManageNotebookActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindManageNotebookActivity.ManageNotebookActivitySubcomponent.Builder get() {
+            return new ManageNotebookActivitySubcomponentBuilder();
+          }
+        };
+    this.fileViewerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindFileViewerActivity.FileViewerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindFileViewerActivity.FileViewerActivitySubcomponent.Builder get() {
+            return new FileViewerActivitySubcomponentBuilder();
+          }
+        };
+    this.emailAuthActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindPreLoginActivity.EmailAuthActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindPreLoginActivity.EmailAuthActivitySubcomponent.Builder get() {
+            return new EmailAuthActivitySubcomponentBuilder();
+          }
+        };
+    this.canvasActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCanvasActivity.CanvasActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCanvasActivity.CanvasActivitySubcomponent.Builder get() {
+            return new CanvasActivitySubcomponentBuilder();
+          }
+        };
+    this.universityPickerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindUniversityPickerActivity.UniversityPickerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindUniversityPickerActivity.UniversityPickerActivitySubcomponent.Builder get() {
+            return new UniversityPickerActivitySubcomponentBuilder();
+          }
+        };
+    this.canvasWebViewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCanvasWebViewActivity.CanvasWebViewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCanvasWebViewActivity.CanvasWebViewActivitySubcomponent.Builder get() {
+            return new CanvasWebViewActivitySubcomponentBuilder();
+          }
+        };
+    this.canvasClassesActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCanvasClassesActivity.CanvasClassesActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCanvasClassesActivity.CanvasClassesActivitySubcomponent.Builder get() {
+            return new CanvasClassesActivitySubcomponentBuilder();
+          }
+        };
+    this.uploadPictureActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindUploadProfilePictureActivity.UploadPictureActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindUploadProfilePictureActivity.UploadPictureActivitySubcomponent.Builder get() {
+            return new UploadPictureActivitySubcomponentBuilder();
+          }
+        };
+    this.uploadPictureStatusActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindUploadProfilePictureStatusActivity.UploadPictureStatusActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindUploadProfilePictureStatusActivity.UploadPictureStatusActivitySubcomponent.Builder get() {
+            return new UploadPictureStatusActivitySubcomponentBuilder();
+          }
+        };
+    this.commonWebviewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCommonWebviewActivity.CommonWebviewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCommonWebviewActivity.CommonWebviewActivitySubcomponent.Builder get() {
+            return new CommonWebviewActivitySubcomponentBuilder();
+          }
+        };
+    this.newsFeedCommentsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindNewsFeedCommentActivity.NewsFeedCommentsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindNewsFeedCommentActivity.NewsFeedCommentsActivitySubcomponent.Builder get() {
+            return new NewsFeedCommentsActivitySubcomponentBuilder();
+          }
+        };
+    this.createPostActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindCreatePostActivity.CreatePostActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindCreatePostActivity.CreatePostActivitySubcomponent.Builder get() {
+            return new CreatePostActivitySubcomponentBuilder();
+          }
+        };
+    this.posterSelectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindPosterSelectionActivity.PosterSelectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindPosterSelectionActivity.PosterSelectionActivitySubcomponent.Builder get() {
+            return new PosterSelectionActivitySubcomponentBuilder();
+          }
+        };
+    this.groupDetailsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindGroupDetailsActivity.GroupDetailsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindGroupDetailsActivity.GroupDetailsActivitySubcomponent.Builder get() {
+            return new GroupDetailsActivitySubcomponentBuilder();
+          }
+        };
+    this.globalSearchActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindGlobalSearchActivity.GlobalSearchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindGlobalSearchActivity.GlobalSearchActivitySubcomponent.Builder get() {
+            return new GlobalSearchActivitySubcomponentBuilder();
+          }
+        };
+    this.globalSearchListActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindGlobalSearchListActivity.GlobalSearchListActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindGlobalSearchListActivity.GlobalSearchListActivitySubcomponent.Builder get() {
+            return new GlobalSearchListActivitySubcomponentBuilder();
+          }
+        };
+    this.ambiInstancesActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindAmbiInstancesActivity.AmbiInstancesActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindAmbiInstancesActivity.AmbiInstancesActivitySubcomponent.Builder get() {
+            return new AmbiInstancesActivitySubcomponentBuilder();
+          }
+        };
+    this.supportActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBuilder_BindSupportActivity.SupportActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilder_BindSupportActivity.SupportActivitySubcomponent.Builder get() {
+            return new SupportActivitySubcomponentBuilder();
+          }
+        };
+    this.chatListActivitySubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindChatListFragment.ChatListActivitySubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindChatListFragment.ChatListActivitySubcomponent.Builder get() {
+            return new ChatListActivitySubcomponentBuilder();
+          }
+        };
+    this.newsFeedFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindNewsFeedFragment.NewsFeedFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindNewsFeedFragment.NewsFeedFragmentSubcomponent.Builder get() {
+            return new NewsFeedFragmentSubcomponentBuilder();
+          }
+        };
+    this.pollsCreationFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindPollsCreationFragment.PollsCreationFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindPollsCreationFragment.PollsCreationFragmentSubcomponent.Builder get() {
+            return new PollsCreationFragmentSubcomponentBuilder();
+          }
+        };
+    this.statusUpdateFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindStatusUpdateFragment.StatusUpdateFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindStatusUpdateFragment.StatusUpdateFragmentSubcomponent.Builder get() {
+            return new StatusUpdateFragmentSubcomponentBuilder();
+          }
+        };
+    this.announcementCreationFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindAnnouncementCreationFragment.AnnouncementCreationFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindAnnouncementCreationFragment.AnnouncementCreationFragmentSubcomponent.Builder get() {
+            return new AnnouncementCreationFragmentSubcomponentBuilder();
+          }
+        };
+    this.calendarTopFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindCalendarTopFragment.CalendarTopFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindCalendarTopFragment.CalendarTopFragmentSubcomponent.Builder get() {
+            return new CalendarTopFragmentSubcomponentBuilder();
+          }
+        };
+    this.calendarAgendaFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindCalendarAgendaFragment.CalendarAgendaFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindCalendarAgendaFragment.CalendarAgendaFragmentSubcomponent.Builder get() {
+            return new CalendarAgendaFragmentSubcomponentBuilder();
+          }
+        };
+    this.calendarDayFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindCalendarDayFragment.CalendarDayFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindCalendarDayFragment.CalendarDayFragmentSubcomponent.Builder get() {
+            return new CalendarDayFragmentSubcomponentBuilder();
+          }
+        };
+    this.calendarMonthFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindCalendarMonthFragment.CalendarMonthFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindCalendarMonthFragment.CalendarMonthFragmentSubcomponent.Builder get() {
+            return new CalendarMonthFragmentSubcomponentBuilder();
+          }
+        };
+    this.webViewFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindWebViewFragment.WebViewFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindWebViewFragment.WebViewFragmentSubcomponent.Builder get() {
+            return new WebViewFragmentSubcomponentBuilder();
+          }
+        };
+    this.schedulerWebViewFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindSchedulerFragment.SchedulerWebViewFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindSchedulerFragment.SchedulerWebViewFragmentSubcomponent.Builder get() {
+            return new SchedulerWebViewFragmentSubcomponentBuilder();
+          }
+        };
+    this.resourceWebViewFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindResourcesFragment.ResourceWebViewFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindResourcesFragment.ResourceWebViewFragmentSubcomponent.Builder get() {
+            return new ResourceWebViewFragmentSubcomponentBuilder();
+          }
+        };
+    this.classesFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindClassesFragment.ClassesFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindClassesFragment.ClassesFragmentSubcomponent.Builder get() {
+            return new ClassesFragmentSubcomponentBuilder();
+          }
+        };
+    this.aboutFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindAboutFragment.AboutFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindAboutFragment.AboutFragmentSubcomponent.Builder get() {
+            return new AboutFragmentSubcomponentBuilder();
+          }
+        };
+    this.moreFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindMoreFragment.MoreFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindMoreFragment.MoreFragmentSubcomponent.Builder get() {
+            return new MoreFragmentSubcomponentBuilder();
+          }
+        };
+    this.membersFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindMembersFragment.MembersFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindMembersFragment.MembersFragmentSubcomponent.Builder get() {
+            return new MembersFragmentSubcomponentBuilder();
+          }
+        };
+    this.discussionFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindDiscussionFragment.DiscussionFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindDiscussionFragment.DiscussionFragmentSubcomponent.Builder get() {
+            return new DiscussionFragmentSubcomponentBuilder();
+          }
+        };
+    this.assignmentsFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindAssignmentsFragment.AssignmentsFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindAssignmentsFragment.AssignmentsFragmentSubcomponent.Builder get() {
+            return new AssignmentsFragmentSubcomponentBuilder();
+          }
+        };
+    this.documentsFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BinddocumentsFragment.DocumentsFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BinddocumentsFragment.DocumentsFragmentSubcomponent.Builder get() {
+            return new DocumentsFragmentSubcomponentBuilder();
+          }
+        };
+    this.eventsFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindEventsFragment.EventsFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindEventsFragment.EventsFragmentSubcomponent.Builder get() {
+            return new EventsFragmentSubcomponentBuilder();
+          }
+        };
+    this.profileFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindProfileFragment.ProfileFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindProfileFragment.ProfileFragmentSubcomponent.Builder get() {
+            return new ProfileFragmentSubcomponentBuilder();
+          }
+        };
+    this.followersFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindFollowerFragment.FollowersFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindFollowerFragment.FollowersFragmentSubcomponent.Builder get() {
+            return new FollowersFragmentSubcomponentBuilder();
+          }
+        };
+    this.groupsFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindGroupsFragment.GroupsFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindGroupsFragment.GroupsFragmentSubcomponent.Builder get() {
+            return new GroupsFragmentSubcomponentBuilder();
+          }
+        };
+    this.resumeFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindResumeFragment.ResumeFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindResumeFragment.ResumeFragmentSubcomponent.Builder get() {
+            return new ResumeFragmentSubcomponentBuilder();
+          }
+        };
+    this.homeGroupFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindHomeGroupFragment.HomeGroupFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindHomeGroupFragment.HomeGroupFragmentSubcomponent.Builder get() {
+            return new HomeGroupFragmentSubcomponentBuilder();
+          }
+        };
+    this.homeGroupContainerFragmentSubcomponentBuilderProvider =
+        new Provider<FragmentBuilder_BindHomeGroupContainerFragment.HomeGroupContainerFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilder_BindHomeGroupContainerFragment.HomeGroupContainerFragmentSubcomponent.Builder get() {
+            return new HomeGroupContainerFragmentSubcomponentBuilder();
+          }
+        };
+    this.provideContextProvider = AppModule_ProvideContextFactory.create(builder.appModule);
+    // The local stores come first: the HTTP client and every API factory below read the stored
+    // token and base URL through the ILocalUserDataRepository binding.
+    this.localDataRepositoryProvider = LocalDataRepository_Factory.create(provideContextProvider);
+    this.bindLocalDataRepositoryProvider = DoubleCheck.provider((Provider) localDataRepositoryProvider);
+    this.localUserDataRepositoryProvider = LocalUserDataRepository_Factory.create(provideContextProvider);
+    this.bindLocalUserDataRepositoryProvider = DoubleCheck.provider((Provider) localUserDataRepositoryProvider);
+    // One OkHttpClient and one Retrofit per component; the Retrofit.Builder stays unscoped, so
+    // each get() hands out a new builder.
+    this.provideOkHttpClient$app_arpitReleaseProvider = DoubleCheck.provider(ApiModule_ProvideOkHttpClient$app_arpitReleaseFactory.create(builder.apiModule, bindLocalUserDataRepositoryProvider));
+    this.provideRetrofitBuilder$app_arpitReleaseProvider = ApiModule_ProvideRetrofitBuilder$app_arpitReleaseFactory.create(builder.apiModule, provideOkHttpClient$app_arpitReleaseProvider);
+    this.provideRetrofit$app_arpitReleaseProvider = DoubleCheck.provider(ApiModule_ProvideRetrofit$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofitBuilder$app_arpitReleaseProvider));
+    this.provideAuthApi$app_arpitReleaseProvider = ApiModule_ProvideAuthApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.authRepositoryProvider = AuthRepository_Factory.create(provideAuthApi$app_arpitReleaseProvider);
+    this.bindAuthRepositoryProvider = DoubleCheck.provider((Provider) authRepositoryProvider);
+    this.authProfileCheckerInteractorProvider = AuthProfileCheckerInteractor_Factory.create(bindLocalUserDataRepositoryProvider);
+    this.bindAuthInteractorProvider = DoubleCheck.provider((Provider) authProfileCheckerInteractorProvider);
+    this.provideStudentApi$app_arpitReleaseProvider = ApiModule_ProvideStudentApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(provideStudentApi$app_arpitReleaseProvider);
+    this.bindStudentRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryProvider);
+    this.provideChatApi$app_arpitReleaseProvider = ApiModule_ProvideChatApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    // The chat token request names the signed-in user and this device, so the authentication
+    // repository reads both local stores; the chat repository is built on top of it.
+    this.twilioAuthenticationRepositoryProvider = TwilioAuthenticationRepository_Factory.create(provideChatApi$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider, bindLocalDataRepositoryProvider);
+    this.twilioChatRepositoryProvider = TwilioChatRepository_Factory.create(provideContextProvider, twilioAuthenticationRepositoryProvider);
+    this.bindChatRepositoryProvider = DoubleCheck.provider((Provider) twilioChatRepositoryProvider);
+    this.provideFilesApi$app_arpitReleaseProvider = ApiModule_ProvideFilesApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.amazonFileUploadInteractorProvider = AmazonFileUploadInteractor_Factory.create(provideContextProvider, provideFilesApi$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.bindFileUploadInteractorProvider = DoubleCheck.provider((Provider) amazonFileUploadInteractorProvider);
+    this.provideOrganizationApi$app_arpitReleaseProvider = ApiModule_ProvideOrganizationApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.organizationRepositoryProvider = OrganizationRepository_Factory.create(provideOrganizationApi$app_arpitReleaseProvider);
+    this.bindOrganizationRepositoryProvider = DoubleCheck.provider((Provider) organizationRepositoryProvider);
+    this.providePostsApi$app_arpitReleaseProvider = ApiModule_ProvidePostsApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.postsRepositoryProvider = PostsRepository_Factory.create(providePostsApi$app_arpitReleaseProvider);
+    this.bindNewsFeedRepositoryProvider = DoubleCheck.provider((Provider) postsRepositoryProvider);
+    this.provideAmbiPermissionApi$app_arpitReleaseProvider = ApiModule_ProvideAmbiPermissionApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    this.ambiPermissionRepositoryProvider = AmbiPermissionRepository_Factory.create(provideAmbiPermissionApi$app_arpitReleaseProvider);
+    this.bindPermissionRepositoryProvider = DoubleCheck.provider((Provider) ambiPermissionRepositoryProvider);
+    // A single Cicerone, so the router and the navigator holder below belong to the same one.
+    this.provideAppProvider = DoubleCheck.provider(NavigationModule_ProvideAppFactory.create(builder.navigationModule));
+    this.getRouterProvider = NavigationModule_GetRouterFactory.create(builder.navigationModule, provideAppProvider);
+    this.getNavigationHolderProvider = NavigationModule_GetNavigationHolderFactory.create(builder.navigationModule, provideAppProvider);
+    this.provideAbsSchedulerProvider = AppModule_ProvideAbsSchedulerFactory.create(builder.appModule);
+    this.provideImageUrilsProvider = AppModule_ProvideImageUrilsFactory.create(builder.appModule);
+    this.provideFilePathHelperProvider = AppModule_ProvideFilePathHelperFactory.create(builder.appModule, provideImageUrilsProvider);
+    this.provideClassesApi$app_arpitReleaseProvider = ApiModule_ProvideClassesApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
+    // Last of this pass: initialize2 starts by wrapping it in DoubleCheck.
+    this.classesRepositoryProvider = ClassesRepository_Factory.create(provideClassesApi$app_arpitReleaseProvider);
+  }
+
+  /**
    * Each factory create call copies the provider references passed to it at that moment, so every
    * argument must already be assigned. That includes fields set before this method runs (Retrofit,
    * local user data, student repository, scheduler, classes repository). Assigning a field after a
@@ -2351,27 +2858,27 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize2(final Builder builder) {
     // Wraps the classes repository provider so IClassesRepository resolves to a single shared
     // ClassesRepository.
-    this.bindClassesRepositoryProvider = DoubleCheck.provider(classesRepositoryProvider);
+    this.bindClassesRepositoryProvider = DoubleCheck.provider((Provider) classesRepositoryProvider);
     // Each API factory receives the module instance from the builder plus Retrofit and the local
     // user-data repository, and resolves them only when the API itself is requested.
     this.provideGroupApi$app_arpitReleaseProvider = ApiModule_ProvideGroupApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
     // GroupRepository is built from the groups API and the IUserRepository provider; the wrapper
     // on the next line makes it shared.
     this.groupRepositoryProvider = GroupRepository_Factory.create(provideGroupApi$app_arpitReleaseProvider, bindStudentRepositoryProvider);
-    this.bindGroupRepositoryProvider = DoubleCheck.provider(groupRepositoryProvider);
+    this.bindGroupRepositoryProvider = DoubleCheck.provider((Provider) groupRepositoryProvider);
     this.provideNotebooksApi$app_arpitReleaseProvider = ApiModule_ProvideNotebooksApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
     // NotebooksRepository receives localUserDataRepositoryProvider directly, whereas the API
     // factories above receive bindLocalUserDataRepositoryProvider.
     this.notebooksRepositoryProvider = NotebooksRepository_Factory.create(provideNotebooksApi$app_arpitReleaseProvider, localUserDataRepositoryProvider);
-    this.bindNotebookListRepositoryProvider = DoubleCheck.provider(notebooksRepositoryProvider);
+    this.bindNotebookListRepositoryProvider = DoubleCheck.provider((Provider) notebooksRepositoryProvider);
     this.provideCalendarApi$app_arpitReleaseProvider = ApiModule_ProvideCalendarApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
     // CalendarRepository is the one repository here that takes the scheduler abstraction rather
     // than a user repository.
     this.calendarRepositoryProvider = CalendarRepository_Factory.create(provideCalendarApi$app_arpitReleaseProvider, provideAbsSchedulerProvider);
-    this.bindCalendarRepositoryProvider = DoubleCheck.provider(calendarRepositoryProvider);
+    this.bindCalendarRepositoryProvider = DoubleCheck.provider((Provider) calendarRepositoryProvider);
     // LocalCalendarRepository_Factory takes no dependencies, so it can be created at any point;
     // DoubleCheck still makes its instance shared.
-    this.bindLocalCalendarRepositoryProvider = DoubleCheck.provider(LocalCalendarRepository_Factory.create());
+    this.bindLocalCalendarRepositoryProvider = DoubleCheck.provider((Provider) LocalCalendarRepository_Factory.create());
   }
 
   /**
