@@ -3,7 +3,7 @@ package io.scal.ambi.ui.home.classes
 import android.databinding.ViewDataBinding
 import android.support.annotation.CallSuper
 
-import io.scal.ambi.BR
+import com.norvero.work.BR
 import io.scal.ambi.ui.global.base.adapter.AdapterDelegateBase
 
 /**

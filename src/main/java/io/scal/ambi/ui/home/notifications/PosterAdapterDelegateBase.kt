@@ -5,7 +5,7 @@ package io.scal.ambi.ui.home.notifications
 
 import android.databinding.ViewDataBinding
 import android.support.annotation.CallSuper
-import io.scal.ambi.BR
+import com.norvero.work.BR
 import io.scal.ambi.ui.global.base.adapter.AdapterDelegateBase
 
 abstract class PosterAdapterDelegateBase<Binding: ViewDataBinding>(
