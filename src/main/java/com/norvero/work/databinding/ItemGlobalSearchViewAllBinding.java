@@ -1,0 +1,177 @@
+package com.norvero.work.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.norvero.work.R;
+
+import io.scal.ambi.extensions.binding.binders.ViewDataBinder;
+import io.scal.ambi.ui.home.search.IGlobalSearchViewModel;
+import io.scal.ambi.ui.home.search.ViewAll;
+
+/**
+ * Binds the view-all row that closes a section of the global search list. A tap calls
+ * viewModel.viewAll(element). Dirty bits: 0x1 element, 0x2 viewModel, 0x4 full rebind.
+ */
+public class ItemGlobalSearchViewAllBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private ViewAll mElement;
+    @Nullable
+    private IGlobalSearchViewModel mViewModel;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ItemGlobalSearchViewAllBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setElement((ViewAll) variable);
+        }
+        else if (81 == variableId) {
+            setViewModel((IGlobalSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setElement(@Nullable ViewAll element) {
+        this.mElement = element;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+    @Nullable
+    public ViewAll getElement() {
+        return mElement;
+    }
+    public void setViewModel(@Nullable IGlobalSearchViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+    @Nullable
+    public IGlobalSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The click callback reads viewModel and element when it fires, so it is attached once.
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewDataBinder.setupClickListener(this.mboundView0, mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // element
+        ViewAll element = mElement;
+        // viewModel
+        IGlobalSearchViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.viewAll(element);
+        }
+    }
+
+    @NonNull
+    public static ItemGlobalSearchViewAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemGlobalSearchViewAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemGlobalSearchViewAllBinding) DataBindingUtil.<ItemGlobalSearchViewAllBinding>inflate(inflater, R.layout.item_global_search_view_all, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemGlobalSearchViewAllBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemGlobalSearchViewAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_global_search_view_all, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemGlobalSearchViewAllBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemGlobalSearchViewAllBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_global_search_view_all_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemGlobalSearchViewAllBinding(bindingComponent, view);
+    }
+}
