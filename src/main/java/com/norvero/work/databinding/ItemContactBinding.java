@@ -3,6 +3,7 @@ package com.norvero.work.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.norvero.work.R;
 
@@ -17,8 +19,9 @@ import io.scal.ambi.model.data.server.responses.user.UsersDetails;
 import io.scal.ambi.ui.notebooks.contact.ItemSelectContactViewModel;
 
 /**
- * Binds one contact row of the contact picker to a UsersDetails element and the picker's row view
- * model. Its root carries only the layout tag, and nothing in the layout reads either variable.
+ * Binds one contact row of the contact picker: the first and last name of the UsersDetails
+ * element. Nothing in the layout reads the row view model. Dirty bits: 0x1 element, 0x2 full
+ * rebind.
  */
 public class ItemContactBinding extends ViewDataBinding {
 
@@ -33,6 +36,8 @@ public class ItemContactBinding extends ViewDataBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
     // variables
     @Nullable
     private UsersDetails mElement;
@@ -43,9 +48,11 @@ public class ItemContactBinding extends ViewDataBinding {
 
     public ItemContactBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +60,7 @@ public class ItemContactBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -85,6 +92,11 @@ public class ItemContactBinding extends ViewDataBinding {
 
     public void setElement(@Nullable UsersDetails element) {
         this.mElement = element;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Nullable
     public UsersDetails getElement() {
@@ -109,6 +121,24 @@ public class ItemContactBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String elementFirstName = null;
+        String elementLastName = null;
+        String elementFirstNameElementLastName = null;
+        UsersDetails element = mElement;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (element != null) {
+                    // read element.firstName
+                    elementFirstName = element.getFirstName();
+                    // read element.lastName
+                    elementLastName = element.getLastName();
+                }
+                // read ((element.firstName) + (" ")) + (element.lastName)
+                elementFirstNameElementLastName = ((elementFirstName) + (" ")) + (elementLastName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, elementFirstNameElementLastName);
         }
     }
 
