@@ -15,7 +15,7 @@ import io.scal.ambi.extensions.binding.toObservable
 
 inline fun <T> ObservableField<T>.asErrorState(rootView: View,
                                          crossinline refreshFatal: () -> Unit,
-                                         crossinline errorState: T.() -> ErrorState,
+                                         crossinline errorState: (T) -> ErrorState,
                                          disposables: CompositeDisposable) {
     // Holds the snackbar of the last fatal error so the next emission can dismiss it; each call
     // keeps its own.
@@ -44,7 +44,7 @@ inline fun <T> ObservableField<T>.asErrorState(rootView: View,
 
 inline fun <T> ObservableField<T>.asProgressStateSrl(srl: SwipeRefreshLayout,
                                                crossinline adapterPageProgress: (Boolean) -> Unit,
-                                               crossinline progressState: T.() -> ProgressState,
+                                               crossinline progressState: (T) -> ProgressState,
                                                disposables: CompositeDisposable) {
     toObservable()
             .observeOn(AndroidSchedulers.mainThread())
