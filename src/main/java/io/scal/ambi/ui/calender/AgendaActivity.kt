@@ -57,7 +57,7 @@ class AgendaActivity: BaseToolbarActivity<AgendaViewModel, ActivityAgendaBinding
         defaultToolbarType!!.apply {
             makeScrolling()
         }
-        toolbarType = defaultToolbarType
+        setToolbarType(defaultToolbarType)
     }
 
 

@@ -90,7 +90,7 @@ class CommonWebviewActivity: BaseToolbarActivity<CommonWebViewViewModel, Activit
                 null)
         // Called before the toolbar is handed to toolbarType.
         defaultToolbar.makeScrolling()
-        toolbarType = defaultToolbar
+        setToolbarType(defaultToolbar)
     }
 
     private fun webview() {

@@ -55,8 +55,8 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
     fun updateData(data: ObservableList<ClassesData?>) {
         // Releases the previous observer first so it stops sending change events for the old list.
         releaseData()
-        notificationList = notificationList.copy(newItems = data)
-        copyOfOrginalList = copyOfOrginalList.copy(newItems = data)
+        notificationList = notificationList.copy(data = data)
+        copyOfOrginalList = copyOfOrginalList.copy(data = data)
 
         dataObserver = ClassesAdapterDataObserver(data, this, hasHeader)
         notifyDataSetChanged()
@@ -64,7 +64,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
 
     fun releaseData() {
         dataObserver?.release()
-        notificationList = notificationList.copy(newItems = emptyList())
+        notificationList = notificationList.copy(data = emptyList())
         dataObserver = null
         notifyDataSetChanged()
     }
@@ -79,7 +79,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                 val charString = charSequence.toString()
                 // An empty query restores the full unfiltered item list.
                 if (charString.isEmpty())
-                    notificationList = notificationList.copy(newItems = copyOfOrginalList)
+                    notificationList = notificationList.copy(data = copyOfOrginalList)
                 else {
                     val filteringList = mutableListOf<Any>()
                     // Only ClassesData rows whose title contains the query, compared in lower
@@ -91,7 +91,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                             filteringList.add(row)
                         }
                     }
-                    notificationList = notificationList.copy(newItems = filteringList)
+                    notificationList = notificationList.copy(data = filteringList)
 
                 }
                 val filterResults = FilterResults()
@@ -101,7 +101,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Results are applied on the main thread, and the adapter is redrawn in full.
-                notificationList = notificationList.copy(filterResults.values)
+                notificationList = filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
             }
         }

@@ -15,10 +15,10 @@ class CanvasClassesConfirmDelegate(viewModel: IClassesViewModel) : ClassesAdapte
 
     override val layoutId = R.layout.item_canvas_classes_confirm
 
-    override fun isForViewType(items: List<Any?>, position: Int) = items[position] is ClassesDataConfirm
+    override fun isForViewType(items: List<Any>, position: Int) = items[position] is ClassesDataConfirm
 
     override fun onBindViewHolder(
-        items: List<Any?>,
+        items: List<Any>,
         position: Int,
         binding: ItemCanvasClassesConfirmBinding,
         payloads: MutableList<Any>

@@ -14,10 +14,10 @@ class CanvasClassesDelegate(viewModel: IClassesViewModel) : ClassesAdapterDelega
 
     override val layoutId = R.layout.item_canvas_classes
 
-    override fun isForViewType(items: List<Any?>, position: Int) = items[position] is ClassesData
+    override fun isForViewType(items: List<Any>, position: Int) = items[position] is ClassesData
 
     override fun onBindViewHolder(
-        items: List<Any?>,
+        items: List<Any>,
         position: Int,
         binding: ItemCanvasClassesBinding,
         payloads: MutableList<Any>

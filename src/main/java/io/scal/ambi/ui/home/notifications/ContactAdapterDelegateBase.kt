@@ -16,7 +16,7 @@ abstract class ContactAdapterDelegateBase<Binding : ViewDataBinding> constructor
         items: List<*>,
         position: Int,
         binding: Binding,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Sets the shared view model on every bound row and flushes bindings at once, so the row
         // shows current data before it is measured.

@@ -8,9 +8,7 @@ import io.scal.ambi.ui.notebooks.contact.ItemSelectContactViewModel
 class ContactDelegate constructor(viewModel: ItemSelectContactViewModel) :
     ContactAdapterDelegateBase<ItemContactBinding>(viewModel) {
 
-    private val layoutId = R.layout.item_contact
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_contact
 
     override fun isForViewType(items: List<*>, position: Int): Boolean =
             items[position]is UsersDetails
@@ -19,7 +17,7 @@ class ContactDelegate constructor(viewModel: ItemSelectContactViewModel) :
             items: List<*>,
             position: Int,
             binding: ItemContactBinding,
-            payloads: List<Any>
+            payloads: MutableList<Any>
     ) {
         // Subclasses must set element before calling super, because super executes the pending
         // bindings; a non-UsersDetails item binds as null.

@@ -5,11 +5,7 @@ import io.scal.ambi.ui.global.base.adapter.RecyclerViewAdapterDelegated
 import io.scal.ambi.ui.home.newsfeed.creation.PosterSelectionHeader
 
 class CreatePostImageAdapter(viewModel: ICreatePostViewModel) : RecyclerViewAdapterDelegated<Any>() {
-    private var dataList: List<*> = HeaderFooterList(null, null, listOf())
-    override fun getDataList(): MutableList<Any> = dataList as MutableList<Any>
-    override fun setDataList(dataList: List<*>) {
-        this.dataList = dataList
-    }
+    override var dataList: List<Any> = HeaderFooterList(null, null, listOf())
 
     // Typed view of dataList; writes replace the backing list.
     private var notificationList: HeaderFooterList
@@ -39,13 +35,13 @@ class CreatePostImageAdapter(viewModel: ICreatePostViewModel) : RecyclerViewAdap
         // This adds to a temporary copy that is thrown away, so the header never reaches the list
         // that is shown.
         data.toMutableList().add(0, PosterSelectionHeader("classes"))
-        notificationList = notificationList.copy(list = data)
+        notificationList = notificationList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         // copy keeps the header and footer settings and swaps only the inner list.
-        notificationList = notificationList.copy(list = listOf())
+        notificationList = notificationList.copy(data = listOf())
         notifyDataSetChanged()
     }
 

@@ -14,7 +14,7 @@ class CreatePostImageDelegate(viewModel: ICreatePostViewModel) :
     override fun isForViewType(items: List<*>, position: Int): Boolean = items[position] is String
 
     override fun onBindViewHolder(
-            items: List<*>, position: Int, binding: ItemCreatePostImageBinding, payloads: List<Any>
+            items: List<*>, position: Int, binding: ItemCreatePostImageBinding, payloads: MutableList<Any>
     ) {
         // Set before the base call so the base's executePendingBindings applies the file data
         // together with the view model.

@@ -12,7 +12,7 @@ abstract class CreatePostImageDelegateBase<Binding : ViewDataBinding>(private va
      * next frame.
      */
     @CallSuper
-    override fun onBindViewHolder(items: List<*>, position: Int, binding: Binding, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<*>, position: Int, binding: Binding, payloads: MutableList<Any>) {
         // data binding id of the view model variable
         binding.setVariable(81, viewModel)
         // Runs bindings now so a recycled row never shows its previous item's values.

@@ -122,7 +122,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // The shown list is replaced inside performFiltering too, so this mostly triggers
                 // the redraw.
-                setNotificationList(notificationList.copy(filterResults.values))
+                setNotificationList(filterResults.values as HeaderFooterList)
                 notifyDataSetChanged()
             }
         }

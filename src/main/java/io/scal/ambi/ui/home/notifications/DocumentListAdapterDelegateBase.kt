@@ -16,7 +16,7 @@ abstract class DocumentListAdapterDelegateBase<Binding : ViewDataBinding>(privat
      * applies them all.
      */
     @CallSuper
-    override fun onBindViewHolder(items: List<*>, position: Int, binding: Binding, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<*>, position: Int, binding: Binding, payloads: MutableList<Any>) {
         // data binding id of the view model variable
         binding.setVariable(81, viewModel)
         binding.executePendingBindings()

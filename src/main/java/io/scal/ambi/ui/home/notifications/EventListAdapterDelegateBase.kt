@@ -15,7 +15,7 @@ abstract class EventListAdapterDelegateBase<Binding : ViewDataBinding>(private v
      * Subclasses must call this last so the view model is set and pending bindings run at once.
      */
     @CallSuper
-    override fun onBindViewHolder(items: List<*>, position: Int, binding: Binding, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<*>, position: Int, binding: Binding, payloads: MutableList<Any>) {
         // data binding id of the view model variable
         binding.setVariable(81, viewModel)
         binding.executePendingBindings()

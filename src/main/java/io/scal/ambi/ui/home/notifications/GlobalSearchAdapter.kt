@@ -60,14 +60,14 @@ class GlobalSearchAdapter(viewModel: IGlobalSearchViewModel) : RecyclerViewAdapt
         // before the new one is attached.
         releaseData()
         // copy keeps the current header and footer state and swaps only the wrapped data.
-        notificationList = notificationList.copy(dataList = data)
+        notificationList = notificationList.copy(data = data)
         dataObserver = NotificationAdapterDataObserver(data, this, hasHeader)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         dataObserver?.release()
-        notificationList = notificationList.copy(dataList = emptyList())
+        notificationList = notificationList.copy(data = emptyList())
         dataObserver = null
         notifyDataSetChanged()
     }

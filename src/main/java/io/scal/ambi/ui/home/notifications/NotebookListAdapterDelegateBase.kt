@@ -19,7 +19,7 @@ abstract class NotebookListAdapterDelegateBase<Binding : ViewDataBinding>(
 	 */
 	@CallSuper
 	override fun onBindViewHolder(items: List<Any>, position: Int, binding: Binding,
-								  payloads: List<Any>) {
+								  payloads: MutableList<Any>) {
 		// 81 is the data-binding variable id for the view model
 		binding.setVariable(81, viewModel)
 		binding.executePendingBindings()

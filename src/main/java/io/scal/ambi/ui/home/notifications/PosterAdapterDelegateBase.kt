@@ -17,7 +17,7 @@ abstract class PosterAdapterDelegateBase<Binding: ViewDataBinding>(
      * next frame.
      */
     @CallSuper
-    override fun onBindViewHolder(items: List<Any>, position: Int, binding: Binding, payloads: List<Any>) {
+    override fun onBindViewHolder(items: List<Any>, position: Int, binding: Binding, payloads: MutableList<Any>) {
         binding.setVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()
     }

@@ -65,9 +65,9 @@ class GlobalSearchActivity : BaseToolbarActivity<GlobalSearchViewModel, Activity
             IconImage(R.drawable.ic_back), Runnable { router.exit() }, ToolbarType.TitleContent(getString(R.string.title_search))
         )
         defaultToolbarType!!.makeScrolling()
-        toolbarType = defaultToolbarType
+        setToolbarType(defaultToolbarType)
         // Sets the hint on the nested search view model, not on this activity's views.
-        viewModel.searchViewModel.hint = getString(R.string.search_something)
+        viewModel.searchViewModel.setHint(getString(R.string.search_something))
     }
 
     private fun initRecyclerView() {

@@ -11,9 +11,7 @@ import io.scal.ambi.ui.home.notifications.GlobalAdapterDelegateBase
 class GroupDelegate(viewModel: IGlobalSearchViewModel) :
         GlobalAdapterDelegateBase<ItemGlobalSearchGroupBinding>(viewModel) {
 
-    private val layoutId = R.layout.item_global_search_group
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_global_search_group
 
     /**
      * Chosen by runtime type, so rows of any other type go to other delegates.

@@ -10,9 +10,7 @@ import io.scal.ambi.ui.home.notifications.GlobalAdapterDelegateBase
 class HeaderDelegate(viewModel: IGlobalSearchViewModel) :
         GlobalAdapterDelegateBase<ItemGlobalSearchHeaderBinding>(viewModel) {
 
-    private val layoutId = R.layout.item_global_search_header
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_global_search_header
 
     /**
      * Matches only Header rows; the three sections share this one delegate.

@@ -11,9 +11,7 @@ import io.scal.ambi.ui.home.notifications.GlobalAdapterDelegateBase
 class UserDelegate(viewModel: IGlobalSearchViewModel) :
         GlobalAdapterDelegateBase<ItemGlobalSearchMembersBinding>(viewModel) {
 
-    private val layoutId = R.layout.item_global_search_members
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_global_search_members
 
     /**
      * Matched by runtime type among headers, groups, classes and ViewAll rows.

@@ -17,9 +17,9 @@ class NotebookManageTypeNotesDetailDelegate(viewModel: INotebookListViewModel)
      * Only NotesItem entries are routed to this delegate, so the cast in onBindViewHolder should
      * always find a NotesItem.
      */
-    override fun isForViewType(items: List<*>, position: Int): Boolean = items[position] is NotesItem
+    override fun isForViewType(items: List<Any>, position: Int): Boolean = items[position] is NotesItem
 
-    override fun onBindViewHolder(items: List<*>, position: Int, binding: ManageNotebookNotesItemBinding, payloads: List<Any?>) {
+    override fun onBindViewHolder(items: List<Any>, position: Int, binding: ManageNotebookNotesItemBinding, payloads: MutableList<Any>) {
         // The element is assigned before the base bind runs. The safe cast yields null rather than
         // throwing if the item is of another type.
         binding.element = items[position] as? NotesItem

@@ -122,8 +122,8 @@ class FollowersFragment : BaseNavigationFragment<FollowersViewModel, FragmentFol
             .addTo(destroyViewDisposables)
     }
 
-    override val navigator: Navigator
-        get() = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator
+        = object : BaseNavigator(this) {
             // PROFILE_DETAILS expects the profile uid as a String in data; any other data type
             // throws a cast exception.
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {

@@ -22,7 +22,7 @@ class GroupViewModel @Inject constructor(
     val profileUid: String,
     private val interactor: IGroupsInteractor,
     rxSchedulersAbs: RxSchedulersAbs) :
-    BaseUserViewModel<User>(router, { interactor.loadCurrentUser() },
+    BaseUserViewModel(router, { interactor.loadCurrentUser() },
         rxSchedulersAbs), IGroupViewModel {
 
     var isLoggedInUser: ObservableField<Boolean> = ObservableField(false)

@@ -69,10 +69,10 @@ class GroupsFragment : BaseNavigationFragment<GroupViewModel, FragmentGroupsBind
                 .errorState
                 .asErrorState(
                         binding.rootContainer,
-                        doNoError = {
+                        refreshFatal = {
                             binding.srl.isRefreshing = false
                         },
-                        customTransformBlock = {
+                        errorState = {
                             binding.srl.isRefreshing = false
                             when (it) {
                                 is GroupsErrorState.NoErrorState -> ErrorState.NoError
@@ -80,7 +80,7 @@ class GroupsFragment : BaseNavigationFragment<GroupViewModel, FragmentGroupsBind
                                 is GroupsErrorState.FatalErrorState -> ErrorState.FatalError(it.error)
                             }
                         },
-                        disposablesController = destroyViewDisposables
+                        disposables = destroyViewDisposables
                 )
 
         // A full replacement clears the adapter before loading the new list; an in-place update

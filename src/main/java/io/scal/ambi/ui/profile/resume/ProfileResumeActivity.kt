@@ -89,16 +89,16 @@ class ProfileResumeActivity : BaseToolbarActivity<ProfileResumeViewModel, Activi
         // Turns each screen-specific error into the shared ErrorState, keeping its message. The
         // retry action calls loadResumeInfo, so any error state leads back to a fresh load.
         viewModel.errorState.asErrorState(
-                root = binding.rootContainer,
-                retryCallback = { viewModel.loadResumeInfo() },
-                mapper = {
+                rootView = binding.rootContainer,
+                refreshFatal = { viewModel.loadResumeInfo() },
+                errorState = {
                     when (it) {
                         is ProfileResumeErrorState.NoErrorState -> ErrorState.NoError
                         is ProfileResumeErrorState.NonFatalErrorState -> ErrorState.NonFatalError(it.error)
                         is ProfileResumeErrorState.FatalErrorState -> ErrorState.FatalError(it.error)
                     }
                 },
-                disposable = destroyDisposables
+                disposables = destroyDisposables
         )
 
         viewModel.dataState.toObservable()

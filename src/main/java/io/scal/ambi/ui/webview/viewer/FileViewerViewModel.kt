@@ -24,7 +24,7 @@ class FileViewerViewModel @Inject constructor(
         router: BetterRouter,
         @Named("fileData") val fileData: FileDetails,
         private val interactor: INewsFeedInteractor,
-        rxSchedulersAbs: RxSchedulersAbs) : BaseUserViewModel<FileViewerNavigator>(router, { interactor.loadCurrentUser() }, rxSchedulersAbs){
+        rxSchedulersAbs: RxSchedulersAbs) : BaseUserViewModel(router, { interactor.loadCurrentUser() }, rxSchedulersAbs){
 
     // Set after a like or an audience change so the caller can tell the item was modified.
     var hasChanges = false

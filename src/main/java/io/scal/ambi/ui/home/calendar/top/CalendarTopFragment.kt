@@ -73,7 +73,9 @@ class CalendarTopFragment : BaseNavigationFragment<CalendarTopViewModel, Fragmen
      */
     override fun onBackPressed() = fragmentSwitcher.onBackPressed() || super.onBackPressed()
 
-    override val navigator: Navigator by lazy {
+    override fun getNavigator(): Navigator = navigatorInstance
+
+    private val navigatorInstance: Navigator by lazy {
         object : BaseNavigator(this) {
             /**
              * "CALENDAR_EVENT_EDIT" yields no activity intent here; every other key falls through
@@ -95,7 +97,7 @@ class CalendarTopFragment : BaseNavigationFragment<CalendarTopViewModel, Fragmen
                 null,
                 null
         )
-        (activity as? BaseToolbarActivity)?.setToolbarType(toolbarType)
+        (activity as? BaseToolbarActivity<*, *>)?.setToolbarType(toolbarType)
     }
 
     private fun initTabBar() {

@@ -53,8 +53,8 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         // Releases the previous observer first so a replaced list stops sending change
         // notifications to this adapter.
         releaseData()
-        notificationList = notificationList.copy(list = data)
-        copyOfOrginalList = copyOfOrginalList.copy(list = data)
+        notificationList = notificationList.copy(data = data)
+        copyOfOrginalList = copyOfOrginalList.copy(data = data)
         // Passed false for hasHeader, so list positions are forwarded without a header offset.
         dataObserver = ClassesAdapterDataObserver(data, this, false)
         notifyDataSetChanged()
@@ -63,7 +63,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
     fun releaseData() {
         dataObserver?.release()
         // Clears rows but keeps header and footer visibility, because copy only replaces the list.
-        notificationList = notificationList.copy(list = emptyList<AssignmentData>())
+        notificationList = notificationList.copy(data = emptyList<AssignmentData>())
         dataObserver = null
         notifyDataSetChanged()
     }
@@ -98,7 +98,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
                 val charString = charSequence.toString()
                 if (charString.isEmpty()) {
                     // Empty query restores every row from the unfiltered copy.
-                    notificationList =notificationList.copy(list = copyOfOrginalList)
+                    notificationList =notificationList.copy(data = copyOfOrginalList)
                 } else {
                     val filteringList =ArrayList<Any>()
                     for (row in copyOfOrginalList) {
@@ -117,7 +117,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
 
 
                     }
-                    notificationList =notificationList.copy(list = filteringList)
+                    notificationList =notificationList.copy(data = filteringList)
 
                 }
                 val filterResults = Filter.FilterResults()
@@ -128,7 +128,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
                 // The list is assigned in performFiltering too; here it is assigned again before
                 // the redraw.
-                notificationList= notificationList.copy(filterResults.values)
+                notificationList= filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
             }
         }

@@ -48,8 +48,8 @@ class AssignmentsFragment
 
     override val viewModelClass = AssignmentsViewModel::class
 
-    override val navigator: Navigator
-        get() = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator
+        = object : BaseNavigator(this) {
             // Only the web view screen is handled here; the data must be
             // CommonWebviewActivity.AppendingData.Data or the cast throws, and the fragment must
             // be attached or context!! throws.

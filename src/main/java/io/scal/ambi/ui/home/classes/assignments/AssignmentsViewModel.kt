@@ -43,14 +43,8 @@ class AssignmentsViewModel @Inject constructor(private val context: Context,
 
     private val paginator = createPaginator({ executeLoadNextPage(it) },
             object : PaginatorStateViewController<AssignmentData,
-                    AssignmentsState.TotalProgress,
-                    AssignmentsState.EmptyProgress,
-                    AssignmentsState.RefreshProgress,
-                    AssignmentsState.PageProgress,
-                    AssignmentsState.NoProgress,
-                    AssignmentsErrorState.FatalErrorState,
-                    AssignmentsErrorState.NonFatalErrorState,
-                    AssignmentsErrorState.NoErrorState>(context, progressState, errorState) {
+                    AssignmentsState,
+                    AssignmentsErrorState>(context, progressState, errorState) {
 
                 override fun generateProgressEmptyState() = AssignmentsState.EmptyProgress
                 override fun generateProgressNoState() = AssignmentsState.NoProgress
@@ -77,7 +71,7 @@ class AssignmentsViewModel @Inject constructor(private val context: Context,
                         ))
                     }
                 }
-            }, isRefreshingEnabled = true, isLoadingPagesEnabled = true)
+            }, initRequestImmediately = true, refreshAfterError = true)
 
     override fun viewOnCanvas(element: AssignmentData) {
         // htmlUrl must be non-null or this throws.

@@ -76,7 +76,7 @@ class DiscussionViewModel @Inject constructor(
 
     //paginator
     private val paginator = createPaginator(
-        viewController = object :
+        stateViewController = object :
             PaginatorStateViewController<UIModelFeed, NewsFeedProgressState, NewsFeedErrorState>(
                 context, progressState, errorState
             ) {
@@ -113,8 +113,8 @@ class DiscussionViewModel @Inject constructor(
             }
 
         },
-        loadPage = { page -> executeLoadNextPage(page.toLong()) },
-        autoRefresh = true
+        pageLoader = { page -> executeLoadNextPage(page.toLong()) },
+        initRequestImmediately = true
     )
 
 
@@ -195,7 +195,7 @@ class DiscussionViewModel @Inject constructor(
                 // The non-fatal error is published and then cleared right away, so observers see
                 // it as a one-shot event rather than a lasting state.
                 errorState.set(
-                    NewsFeedErrorState.NonFatalErrorState(toGoodUserMessage(it, context))
+                    NewsFeedErrorState.NonFatalErrorState(it.toGoodUserMessage(context))
                 )
                 errorState.set(
                     NewsFeedErrorState.NoErrorState

@@ -77,7 +77,7 @@ class DocumentsFragment : BaseNavigationFragment<DocumentsViewModel, FragmentCla
     }
 
     private fun observeStates() {
-        asProgressStateSrl(viewModel.progressState, binding.srl, { adapter.showPageProgress(it) }, {
+        viewModel.progressState.asProgressStateSrl(binding.srl, { adapter.showPageProgress(it) }, {
             when (it) {
                 is NotebookListState.TotalProgress -> ProgressState.NoProgress
                 is NotebookListState.EmptyProgress -> ProgressState.EmptyProgress
@@ -86,7 +86,7 @@ class DocumentsFragment : BaseNavigationFragment<DocumentsViewModel, FragmentCla
                 is NotebookListState.NoProgress -> ProgressState.NoProgress
             }
         }, destroyViewDisposables)
-        asErrorState(viewModel.errorState, binding.srl, { viewModel.retry() }, {
+        viewModel.errorState.asErrorState(binding.srl, { viewModel.retry() }, {
             when (it) {
                 is NotebookListErrorState.NoErrorState -> ErrorState.NoError
                 is NotebookListErrorState.NonFatalErrorState -> ErrorState.NonFatalError(it.error)

@@ -72,10 +72,10 @@ class EventsFragment: BaseNavigationFragment<EventsViewModel, FragmentClassesEve
                 .progressState
                 .asProgressStateSrl(
                         binding.srl,
-                        pageProgressObserver = { isShow: Boolean ->
+                        adapterPageProgress = { isShow: Boolean ->
                             adapter.showPageProgress(isShow)
                         },
-                        stateMapper = { state: EventsListState ->
+                        progressState = { state: EventsListState ->
                             when (state) {
                                 // TotalProgress is shown as no swipe-refresh progress, the same as
                                 // NoProgress.
@@ -86,22 +86,22 @@ class EventsFragment: BaseNavigationFragment<EventsViewModel, FragmentClassesEve
                                 EventsListState.PageProgress -> ProgressState.PageProgress
                             }
                         },
-                        compositeDisposable = destroyViewDisposables
+                        disposables = destroyViewDisposables
                 )
 
         viewModel
                 .errorState
                 .asErrorState(
                         binding.srl,
-                        retryAction = { viewModel.retry() },
-                        stateMapper = { state: EventsListErrorState ->
+                        refreshFatal = { viewModel.retry() },
+                        errorState = { state: EventsListErrorState ->
                             when (state) {
                                 is EventsListErrorState.NoErrorState -> ErrorState.NoError
                                 is EventsListErrorState.NonFatalErrorState -> ErrorState.NonFatalError(state.error)
                                 is EventsListErrorState.FatalErrorState -> ErrorState.FatalError(state.error)
                             }
                         },
-                        compositeDisposable = destroyViewDisposables
+                        disposables = destroyViewDisposables
                 )
         // Any state other than ListData, including ListEmpty and DataInfoOnly, clears the adapter.
         viewModel

@@ -60,8 +60,8 @@ class EventsViewModel @Inject constructor(
     // Every page request goes to executeLoadNextPage, which ignores the page number and reloads
     // the full event list.
     private val paginator: Paginator<EventData> = createPaginator(
-            page = ::executeLoadNextPage,
-            stateViewController = object : PaginatorStateViewController<EventsListState, EventsListErrorState>(context, progressState, errorState) {
+            pageLoader = ::executeLoadNextPage,
+            stateViewController = object : PaginatorStateViewController<EventData, EventsListState, EventsListErrorState>(context, progressState, errorState) {
 
                 override fun generateProgressEmptyState(): EventsListState.EmptyProgress = EventsListState.EmptyProgress
 
@@ -125,8 +125,8 @@ class EventsViewModel @Inject constructor(
 
                 }
             },
-            canRequest = true,
-            requestByNeed = true
+            initRequestImmediately = true,
+            refreshAfterError = true
     )
 
     override fun onCurrentUserFetched(user: User) {

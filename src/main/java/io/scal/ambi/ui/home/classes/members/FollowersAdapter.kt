@@ -47,13 +47,13 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
         // Clears the list first, then replaces both the shown list and the copy with the same
         // data.
         releaseData()
-        notificationList = notificationList.copy(dataList = data)
-        copyOfOrginalList = copyOfOrginalList.copy(dataList = data)
+        notificationList = notificationList.copy(data = data)
+        copyOfOrginalList = copyOfOrginalList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
-        notificationList = notificationList.copy(dataList = emptyList())
+        notificationList = notificationList.copy(data = emptyList())
         notifyDataSetChanged()
     }
 
@@ -68,7 +68,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
 
                 if (charString.isEmpty()) {
                     // An empty query restores every item from the copy, including non-User rows.
-                    notificationList = notificationList.copy(dataList = copyOfOrginalList)
+                    notificationList = notificationList.copy(data = copyOfOrginalList)
 
                 } else {
                     // A non-empty query keeps only User rows; for example, the query "an" keeps
@@ -86,7 +86,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
                         }
                     }
 
-                    notificationList = notificationList.copy(dataList = filteringList)
+                    notificationList = notificationList.copy(data = filteringList)
                    }
 
                 val filterResults = Filter.FilterResults()
@@ -97,7 +97,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
-                notificationList = notificationList.copy(filterResults.values)
+                notificationList = filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
             }
         }

@@ -42,13 +42,13 @@ class GroupsAdapter(viewModel: IGroupViewModel) : RecyclerViewAdapterDelegated<A
      */
     fun updateData(data: ObservableList<Any>) {
         releaseData()
-        notificationList = notificationList.copy(dataList = data)
-        copyOfOrginalList = copyOfOrginalList.copy(dataList = data)
+        notificationList = notificationList.copy(data = data)
+        copyOfOrginalList = copyOfOrginalList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
-        notificationList = notificationList.copy(dataList = emptyList())
+        notificationList = notificationList.copy(data = emptyList())
         notifyDataSetChanged()
     }
 

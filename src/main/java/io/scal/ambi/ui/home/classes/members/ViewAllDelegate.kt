@@ -12,14 +12,14 @@ class ViewAllDelegate(viewModel: IGlobalSearchViewModel)
 
     override val layoutId = R.layout.item_global_search_view_all
 
-    override fun isForViewType(items: List<*>, position: Int): Boolean {
+    override fun isForViewType(items: List<Any>, position: Int): Boolean {
         return items[position] is ViewAll
     }
 
-    override fun onBindViewHolder(items: List<*>,
+    override fun onBindViewHolder(items: List<Any>,
                                   position: Int,
                                   binding: ItemGlobalSearchViewAllBinding,
-                                  payloads: List<Any>) {
+                                  payloads: MutableList<Any>) {
         // A safe cast keeps a non-ViewAll item from throwing here; the binding gets null instead,
         // though isForViewType should route only ViewAll items to this delegate.
         binding.element = items[position] as? ViewAll

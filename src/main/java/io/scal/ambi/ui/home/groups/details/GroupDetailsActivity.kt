@@ -120,7 +120,7 @@ class GroupDetailsActivity : BaseToolbarActivity<GroupDetailsViewModel, Activity
                         }
                     }
                 }
-                .addTo(getDestroyDisposables())
+                .addTo(destroyDisposables)
 
 
         // Define the callback for events like changing state of the bottom sheet.

@@ -28,7 +28,7 @@ class HomeGroupViewModel @Inject constructor(
 
         rxSchedulersAbs: RxSchedulersAbs
 ) : BaseUserViewModel(router,
-        currentUserSingle = { interactor.loadCurrentUser() },
+        currentUserInjector = { interactor.loadCurrentUser() },
         rxSchedulersAbs = rxSchedulersAbs
 ), IHomeGroupViewModel {
 

@@ -639,7 +639,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
      * the list is null or empty. Each file adds a URI string to imagesList and an attachment to
      * imagesAttachmentList, so the two lists stay index-aligned.
      */
-    override fun setPickedFile(fileResource: FileResource, image: Boolean, fileResources: List<FileResource?>?) {
+    override fun setPickedFile(fileResource: FileResource, image: Boolean, fileResources: List<FileResource>?) {
         if (fileResources?.isNotEmpty() == true) {
             for (i in fileResources.indices) {
                 viewModel.imagesList.get().add(Uri.fromFile(fileResources[i]?.file).toString())
