@@ -1,0 +1,191 @@
+package io.scal.ambi.extensions.binding.binders
+
+import android.content.Intent
+import android.databinding.BindingAdapter
+import android.databinding.ObservableField
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.support.v4.content.ContextCompat
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+
+import com.norvero.work.databinding.ItemClassesBinding
+import com.norvero.work.databinding.ItemEducationBinding
+
+import io.scal.ambi.entity.user.SchoolsAttended
+import io.scal.ambi.entity.user.User
+import io.scal.ambi.entity.user.WorkExperience
+import io.scal.ambi.model.repository.auth.EmailAuthResult
+import io.scal.ambi.ui.home.classes.ClassesData
+import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
+
+object ViewDataBinder {
+
+    /**
+     * Shown for true, gone (taking no space) for false or null.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["visibility"])
+    fun setVisibility(view: View, visible: Boolean?) {
+        view.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Shown for true, invisible (keeping its space) for false or null.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["inVisibility"])
+    fun setInVisibility(imageView: ImageView, visible: Boolean?) {
+        imageView.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["clickListener"])
+    fun setupClickListener(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    /**
+     * Weight of the view inside its LinearLayout.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["layoutWeight"])
+    fun setLayoutWeight(view: View, weight: Float) {
+        val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
+        params.weight = weight
+        view.layoutParams = params
+    }
+
+    /**
+     * Color resource as text color of a text view, otherwise as background color (a shaped
+     * background keeps its shape). 0 changes nothing.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["colorResId"])
+    fun setColorResId(view: View, colorResId: Int) {
+        if (colorResId == 0) return
+        val color = ContextCompat.getColor(view.context, colorResId)
+        val background = view.background
+        when {
+            view is TextView -> view.setTextColor(color)
+            background is GradientDrawable -> {
+                background.mutate()
+                background.setColor(color)
+            }
+            else -> view.setBackgroundColor(color)
+        }
+    }
+
+    /**
+     * Background for the active state (e.g. a joined group) or the inactive one.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["activeBackground", "inactiveBackground", "active"])
+    fun bindViewStates(textView: TextView, activeBackground: Drawable?, inactiveBackground: Drawable?, active: Boolean) {
+        textView.background = if (active) activeBackground else inactiveBackground
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["customHint"])
+    fun bindCustomHint(editText: EditText, hint: String?) {
+        editText.hint = hint
+    }
+
+    /**
+     * A text field of several lines whose keyboard still shows a done action.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["multipleTextViewWithDone"])
+    fun bindMultipleTextViewWithDone(editText: EditText, enabled: Boolean) {
+        if (enabled) {
+            editText.imeOptions = EditorInfo.IME_ACTION_DONE
+            editText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        }
+    }
+
+    /**
+     * A click opens the address in the browser.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["openWebURL"])
+    fun bindOpenWebURL(layout: LinearLayout, url: String?) {
+        if (url.isNullOrEmpty()) {
+            layout.setOnClickListener(null)
+            return
+        }
+        layout.setOnClickListener {
+            it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+    }
+
+    /**
+     * A click opens the user's profile.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["profileOpening"])
+    fun setupProfileOpening(view: View, user: User?) {
+        if (user == null) {
+            view.setOnClickListener(null)
+            return
+        }
+        view.setOnClickListener {
+            it.context.startActivity(ProfileDetailsActivity.createScreen(it.context, user.uid))
+        }
+    }
+
+    /**
+     * One choice per instance (by college name); the checked one is the selected index, and a
+     * click selects its instance.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["ambiInstances", "selectedOption"])
+    fun bindAmbiInstances(container: LinearLayout, instances: List<EmailAuthResult>?, selectedOption: ObservableField<Int>?) {
+        container.removeAllViews()
+        instances?.forEachIndexed { index, instance ->
+            val choice = RadioButton(container.context)
+            choice.text = instance.collegeName
+            choice.isChecked = selectedOption?.get() == index
+            choice.setOnClickListener { selectedOption?.set(index) }
+            container.addView(choice, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["classes"])
+    fun setupClasses(container: LinearLayout, classes: List<ClassesData>?) {
+        container.removeAllViews()
+        val inflater = LayoutInflater.from(container.context)
+        classes?.forEach {
+            ItemClassesBinding.inflate(inflater, container, true).element = it
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["schoolsAttended"])
+    fun setupSchoolsAttended(container: LinearLayout, schools: List<SchoolsAttended>?) {
+        container.removeAllViews()
+        schools?.forEach { addResumeEntry(container, it.title, it.description) }
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["workExperience"])
+    fun setupWorkExperience(container: LinearLayout, experience: List<WorkExperience>?) {
+        container.removeAllViews()
+        experience?.forEach { addResumeEntry(container, it.title, it.description) }
+    }
+
+    private fun addResumeEntry(container: LinearLayout, title: String?, description: String?) {
+        val binding = ItemEducationBinding.inflate(LayoutInflater.from(container.context), container, true)
+        binding.tvCollegeName.text = title
+        binding.tvAcademic.text = description
+        binding.tvPeriod.visibility = View.GONE
+    }
+}
