@@ -16,7 +16,7 @@ fun Throwable.toServerResponseException(): Throwable {
         // A missing body, non-JSON body or absent "message" key leaves the message empty rather
         // than failing the conversion.
         try {
-            val errorBOdy = this.response().errorBody()?.string()
+            val errorBOdy = this.response()?.errorBody()?.string()
             errorMessage = JSONObject(errorBOdy).getString("message")
         } catch (e: Throwable) {
             //ignore

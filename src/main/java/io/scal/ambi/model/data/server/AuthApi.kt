@@ -26,7 +26,7 @@ interface AuthApi {
     fun getPageSource(@Path("fullUrl") fullUrl: String): Single<String>
 
     @POST("v1/recover")
-    fun recover(): Completable
+    fun recover(@Body request: RecoverRequest): Completable
 
     /**
      * Emits a list, which may be empty when the email matches nothing.

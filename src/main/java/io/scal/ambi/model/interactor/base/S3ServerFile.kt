@@ -1,9 +1,9 @@
 package io.scal.ambi.model.interactor.base
 
 /**
- * Name, url and byte size of an uploaded S3 object; visible only inside this file.
+ * Name, url and byte size of an uploaded S3 object.
  */
-private data class S3ServerFile(
+data class S3ServerFile(
     val name: String,
     val url: String,
     val size: Long

@@ -3,6 +3,7 @@ package io.scal.ambi.model.repository.auth
 import io.reactivex.Single
 import io.scal.ambi.model.data.server.AuthApi
 import io.scal.ambi.model.data.server.LoginRequest
+import io.scal.ambi.model.data.server.RecoverRequest
 import io.scal.ambi.model.repository.toServerResponseException
 import javax.inject.Inject
 
@@ -33,8 +34,5 @@ class AuthRepository @Inject constructor(private val authApi: AuthApi) : IAuthRe
             .map { it.parse() }
             .onErrorResumeNext { t: Throwable -> Single.error<AuthResult>(t.toServerResponseException()) }
 
-    /**
-     * The email argument is not passed on; the API call takes no parameters.
-     */
-    override fun recover(email: String) = authApi.recover()
+    override fun recover(email: String) = authApi.recover(RecoverRequest(email))
 }

@@ -17,7 +17,7 @@ class CanvasRedirectionResponse : BaseResponse<CanvasRedirectionResult>() {
      */
     override fun parse(): CanvasRedirectionResult =
         CanvasRedirectionResult(
-            link = url!!
+            url = url!!
         )
 
 }

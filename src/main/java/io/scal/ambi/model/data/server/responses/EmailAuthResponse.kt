@@ -61,7 +61,7 @@ class EmailAuthResponse : BaseResponse<EmailAuthResult>() {
             __v = __v ?: 0,
             updatedAt = updatedAt!!,
             createdAt = createdAt!!,
-            backendUrl = baseUrl ?: "",
+            baseUrl = baseUrl ?: "",
             collegeName = collegeName?: ""
         )
 }

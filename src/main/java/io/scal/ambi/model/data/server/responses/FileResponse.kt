@@ -52,11 +52,11 @@ class FileResponse : BaseResponse<ServerFile>() {
          */
         override fun parse(): ServerFile =
             ServerFile(
-                file_name = fileName,
-                file_id = notNullOrThrow(id, "id"),
-                file_url = notNullOrThrow(url, "url"),
-                file_ext = fileType ?: extractFromUrl(notNullOrThrow(url, "url")),
-                file_size = fileSize ?: 0
+                name = fileName,
+                id = notNullOrThrow(id, "id"),
+                url = notNullOrThrow(url, "url"),
+                fileType = fileType ?: extractFromUrl(notNullOrThrow(url, "url")),
+                fileSize = fileSize ?: 0
             )
 
         /**

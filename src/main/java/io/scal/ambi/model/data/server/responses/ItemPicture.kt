@@ -2,6 +2,7 @@ package io.scal.ambi.model.data.server.responses
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.norvero.work.BuildConfig
 
 import io.scal.ambi.extensions.notNullOrThrow
 import io.scal.ambi.extensions.view.IconImage
@@ -23,6 +24,6 @@ class ItemPicture : Serializable {
     fun parse(): IconImage =
         IconImage(notNullOrThrow(url, "url").let {
             // relative paths are resolved against the api server
-            if (it.startsWith("http")) it else "https://api.server.example:4020/$it"
+            if (it.startsWith("http")) it else "${BuildConfig.MAIN_IMAGES_URL}$it"
         })
 }

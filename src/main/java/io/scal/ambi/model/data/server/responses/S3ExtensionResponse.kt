@@ -30,10 +30,10 @@ class S3ExtensionResponse : Parceble<ServerFile> {
      */
     override fun parse(): ServerFile =
         ServerFile(
-            file_name = fileName,
-            file_id = "",
-            file_url = notNullOrThrow(s3URL, "s3URL"),
-            file_ext = "",
-            file_size = 0
+            name = fileName,
+            id = "",
+            url = notNullOrThrow(s3URL, "s3URL"),
+            fileType = "",
+            fileSize = 0
         )
 }

@@ -32,7 +32,7 @@ constructor(
 		// Emits immediately and then every minute, so the current time is set at start and kept to
 		// minute precision.
 		Observable.interval(0, 1, TimeUnit.MINUTES)
-				.compose(rxSchedulersAbs.computationToMainTransformer)
+				.compose(rxSchedulersAbs.getComputationToMainTransformer())
 				.subscribe {
 					localCalendarRepository.updateCurrentTime(LocalDateTime.now())
 				}

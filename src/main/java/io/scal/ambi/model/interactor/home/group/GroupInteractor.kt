@@ -19,7 +19,7 @@ class GroupInteractor @Inject constructor(
      */
     private var currentUser: User? = null
     // The search text is not applied; the user's own groups are returned.
-    override fun findGroups(textToSearch: String): Single<List<Group>> = groupRepository.myGroups
+    override fun findGroups(textToSearch: String): Single<List<Group>> = groupRepository.getMyGroups()
 
     /**
      * The field is updated as a side effect of each emission, so it changes only while someone is
@@ -46,16 +46,16 @@ class GroupInteractor @Inject constructor(
             groupRepository.updateFavorite(userId, favoriteItem, isAlreadyFavorite)
         }
 
-    override fun getGroupsCreatedByMe(): Single<List<Group>> = groupRepository.groupsCreatedByMe
+    override fun getGroupsCreatedByMe(): Single<List<Group>> = groupRepository.getGroupsCreatedByMe()
     /**
      * Declared nullable, matching the interface.
      */
     override fun getAllGroups(): Single<List<Group>> ? {
-        return groupRepository.allGroups
+        return groupRepository.getAllGroups()
     }
 
     override fun getMyGroups(): Single<List<Group>> {
-        return groupRepository.myGroups
+        return groupRepository.getMyGroups()
     }
 
 

@@ -38,10 +38,9 @@ class GroupRepository @Inject constructor(
     }
 
     override fun fetchDetailsByGroupId(slugId: String): Single<Group> {
-        // Lookup is by slug even though the method name says id; a response with no group maps to
-        // null.
+        // Lookup is by slug even though the method name says id; a response with no group fails.
         return groupsApi.getGroupDetalsById(slugId).map {
-            it.group?.parse()
+            it.parse().first()
         }
     }
 
@@ -70,8 +69,8 @@ class GroupRepository @Inject constructor(
         val singleResult = groupsApi.updateFavorite(
                 userId,
                 GroupFavorite(
-                        operationType = operation,
-                        groupIds = listOf(favoriteItem)
+                        method = operation,
+                        favoriteIds = listOf(favoriteItem)
                 )
         ).flatMap {
             // The update response is discarded; the result is the freshly loaded profile, so the

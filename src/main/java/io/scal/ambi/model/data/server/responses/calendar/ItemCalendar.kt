@@ -40,7 +40,7 @@ open class ItemCalendar : Parceble<Calendar> {
         // Only id is required. A missing color becomes opaque black, and the name comes from the
         // first host, or is empty when there are no hosts or no name.
         return Calendar(
-                id = id.notNullOrThrow("id"),
+                uid = id.notNullOrThrow("id"),
                 color = color.parseAsColor(),
                 name = hosts?.firstOrNull()?.hostInfo?.name ?: ""
         )

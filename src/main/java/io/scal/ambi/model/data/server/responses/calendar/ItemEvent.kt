@@ -54,9 +54,9 @@ internal class ItemEvent {
 
         return try {
             CalendarEventSmall(
-                    id = id.notNullOrThrow("id"),
+                    uid = id.notNullOrThrow("id"),
                     color = calendar.color,
-                    title = try {
+                    name = try {
                         // A missing title is tolerated as an empty string; a missing id, start or
                         // end drops the event.
                         title.notNullOrThrow("title").trim()
@@ -66,10 +66,10 @@ internal class ItemEvent {
                     },
                     description = Html.fromHtml(description.orEmpty()).trim(),
                     type = type,
-                    from = start.toDateTime("start"),
-                    to = end.toDateTime("end"),
+                    startTime = start.toDateTime("start"),
+                    endTime = end.toDateTime("end"),
                     calendar = calendar,
-                    members = membersAsUids?.map { it.parse() } ?: emptyList()
+                    selectedUsers = membersAsUids?.map { it.parse() } ?: emptyList()
             )
         } catch (e: Exception) {
             Timber.w(e, "can not parse event $this")

@@ -1,7 +1,8 @@
-package io.scal.ambi.ui.home.classes.events
+package io.scal.ambi.model.data.server
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.scal.ambi.ui.home.classes.events.Host_
 
 import java.io.Serializable
 

@@ -1,0 +1,6 @@
+package io.scal.ambi.extensions
+
+/**
+ * Image helper the picker receives from AppModule.
+ */
+class ImageUtils

@@ -1,0 +1,5 @@
+package io.scal.ambi.model.data.server
+
+class NotificationsReadRequest(
+        val notificationIds: List<String>
+)

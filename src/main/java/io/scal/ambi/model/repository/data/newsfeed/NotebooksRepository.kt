@@ -1,0 +1,37 @@
+package io.scal.ambi.model.repository.data.newsfeed
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.scal.ambi.extensions.notNullOrThrow
+import io.scal.ambi.model.data.server.NotebookCreationRequest
+import io.scal.ambi.model.data.server.NotebooksApi
+import io.scal.ambi.model.repository.local.LocalUserDataRepository
+import io.scal.ambi.model.repository.toServerResponseExceptionCompletable
+import io.scal.ambi.model.repository.toServerResponseExceptionSingle
+import io.scal.ambi.ui.notebooks.list.NotebookData
+import javax.inject.Inject
+
+class NotebooksRepository @Inject constructor(
+        private val notebooksApi: NotebooksApi,
+        private val localUserDataRepository: LocalUserDataRepository
+) : INotebooksRepository {
+
+    /**
+     * Fails when nobody is signed in.
+     */
+    override fun loadNotebooks(): Single<List<NotebookData>> =
+            Single.fromCallable { notNullOrThrow(localUserDataRepository.getCurrentUser(), "currentUser") }
+                    .flatMap { user ->
+                        notebooksApi.getNotebooks(user.uid)
+                                .map { it.parse() }
+                                .onErrorResumeNext { t: Throwable -> t.toServerResponseExceptionSingle() }
+                    }
+
+    override fun createNotebook(title: String, color: String, memberUids: List<String>): Completable =
+            notebooksApi.createNotebook(NotebookCreationRequest(title, color, memberUids))
+                    .onErrorResumeNext { t -> t.toServerResponseExceptionCompletable() }
+
+    override fun deleteNotebook(notebookId: String): Completable =
+            notebooksApi.deleteNotebook(notebookId)
+                    .onErrorResumeNext { t -> t.toServerResponseExceptionCompletable() }
+}
