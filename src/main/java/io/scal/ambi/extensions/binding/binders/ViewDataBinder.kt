@@ -172,20 +172,27 @@ object ViewDataBinder {
     @BindingAdapter(value = ["schoolsAttended"])
     fun setupSchoolsAttended(container: LinearLayout, schools: List<SchoolsAttended>?) {
         container.removeAllViews()
-        schools?.forEach { addResumeEntry(container, it.title, it.description) }
+        schools?.forEach {
+            val period = listOfNotNull(it.startDate, it.endDate).filter { date -> date.isNotEmpty() }.joinToString(" - ")
+            addResumeEntry(container, it.name, it.degree, period)
+        }
     }
 
     @JvmStatic
     @BindingAdapter(value = ["workExperience"])
     fun setupWorkExperience(container: LinearLayout, experience: List<WorkExperience>?) {
         container.removeAllViews()
-        experience?.forEach { addResumeEntry(container, it.title, it.description) }
+        experience?.forEach { addResumeEntry(container, it.title, it.description, null) }
     }
 
-    private fun addResumeEntry(container: LinearLayout, title: String?, description: String?) {
+    /**
+     * One resume row: the name, what was done there and, when known, the period.
+     */
+    private fun addResumeEntry(container: LinearLayout, name: String, description: String?, period: String?) {
         val binding = ItemEducationBinding.inflate(LayoutInflater.from(container.context), container, true)
-        binding.tvCollegeName.text = title
+        binding.tvCollegeName.text = name
         binding.tvAcademic.text = description
-        binding.tvPeriod.visibility = View.GONE
+        binding.tvPeriod.text = period
+        binding.tvPeriod.visibility = if (period.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }
