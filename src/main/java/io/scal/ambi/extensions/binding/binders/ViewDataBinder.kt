@@ -2,7 +2,9 @@ package io.scal.ambi.extensions.binding.binders
 
 import android.content.Intent
 import android.databinding.BindingAdapter
+import android.databinding.DataBindingUtil
 import android.databinding.ObservableField
+import android.databinding.ViewDataBinding
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -17,14 +19,14 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 
-import com.norvero.work.databinding.ItemClassesBinding
+import com.norvero.work.BR
+import com.norvero.work.R
 import com.norvero.work.databinding.ItemEducationBinding
 
 import io.scal.ambi.entity.user.SchoolsAttended
 import io.scal.ambi.entity.user.User
 import io.scal.ambi.entity.user.WorkExperience
 import io.scal.ambi.model.repository.auth.EmailAuthResult
-import io.scal.ambi.ui.home.classes.ClassesData
 import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
 
 object ViewDataBinder {
@@ -158,13 +160,17 @@ object ViewDataBinder {
         }
     }
 
+    /**
+     * One item_classes row per class.
+     */
     @JvmStatic
     @BindingAdapter(value = ["classes"])
-    fun setupClasses(container: LinearLayout, classes: List<ClassesData>?) {
+    fun setupClasses(container: LinearLayout, classes: List<*>?) {
         container.removeAllViews()
         val inflater = LayoutInflater.from(container.context)
         classes?.forEach {
-            ItemClassesBinding.inflate(inflater, container, true).element = it
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_classes, container, true)
+                    .setVariable(BR.element, it)
         }
     }
 
