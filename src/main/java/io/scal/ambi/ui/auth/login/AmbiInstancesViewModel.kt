@@ -41,7 +41,7 @@ class AmbiInstancesViewModel @Inject constructor(
     fun gotoCanvas() {
         selectedOption.get()?.let { val index = it
             interactor.getCanvasRedirectionURL(ambiInstances[index].authLink)
-                    .compose(rxSchedulersAbs.iOToMainTransformerSingle)
+                    .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                     .subscribe(
                             Consumer { result ->
                                 System.out.println("Saving baseURL=" + ambiInstances[index].baseUrl)

@@ -107,10 +107,10 @@ class CanvasClassesActivity : BaseToolbarActivity<ClassesViewModel, ActivityCanv
         // NoErrorState. Each ClassesErrorState is mapped one-to-one onto an ErrorState and keeps
         // its message.
         viewModel.errorState.asErrorState(rootView = binding.rootContainer,
-                onErrorAction = {
+                refreshFatal = {
                     binding.srl.isRefreshing = false
                 },
-                classMapper = { errorState: ClassesErrorState ->
+                errorState = { errorState: ClassesErrorState ->
                     binding.srl.isRefreshing = false
                     when (errorState) {
                         is ClassesErrorState.NoErrorState -> ErrorState.NoError

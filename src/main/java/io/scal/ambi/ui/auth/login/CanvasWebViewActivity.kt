@@ -145,7 +145,7 @@ class CanvasWebViewActivity: BaseToolbarActivity<CanvasWebViewModel, ActivityCan
       null
     )
     defaultToolbarType!!.makeScrolling()
-    toolbarType = defaultToolbarType
+    setToolbarType(defaultToolbarType)
 
   }
   override fun getNavigator(): Navigator {

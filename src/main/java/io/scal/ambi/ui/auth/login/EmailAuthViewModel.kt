@@ -63,13 +63,16 @@ class EmailAuthViewModel @Inject constructor(
                                     this.stateModel.set(DataInputErrorStateModel(message, email))
                                 }
                                 it.size == 1 -> {
-                                    // With exactly one instance, its auth link is stored as the
-                                    // base URL first, and only after that save completes does the
-                                    // web view screen open with the same link; the progress state
-                                    // is not reset on this path.
-                                    localUserDataRepository.saveBaseURL(it[0].authLink)
+                                    // With exactly one instance, its base URL is stored and the
+                                    // graph rebuilt on it first, and only after that does the web
+                                    // view screen open with the instance's auth link; the progress
+                                    // state is not reset on this path.
+                                    localUserDataRepository.saveBaseURL(it[0].baseUrl)
                                             .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
-                                            .subscribe({ router.replaceScreen("CANVAS_WEB_VIEW", CanvasRedirectionResult(it[0].authLink)) }) {}
+                                            .subscribe({
+                                                (context as App).initDi()
+                                                router.replaceScreen("CANVAS_WEB_VIEW", CanvasRedirectionResult(it[0].authLink))
+                                            }) {}
                                             .addTo(disposables)
                                 }
                                 else -> {

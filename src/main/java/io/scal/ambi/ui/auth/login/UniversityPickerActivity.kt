@@ -20,7 +20,7 @@ import io.scal.ambi.ui.global.base.activity.BaseToolbarActivity
 class UniversityPickerActivity : BaseToolbarActivity<UniversityPickerViewModel, ActivityUniversityPickerBinding>() {
 
     override val viewModelClass = UniversityPickerViewModel::class
-    override val layoutId = R.layout.activity_email_auth
+    override val layoutId = R.layout.activity_university_picker
 
     /**
      * Holds the toolbar built in initToolbar so the same instance can be reapplied later. It stays

@@ -46,9 +46,9 @@ class UploadPictureActivity : BaseToolbarActivity<UploadPictureViewModel, Activi
      */
     private lateinit var defaultToolbarType: ToolbarType
 
-    override fun getLayoutId(): Int = R.layout.activity_upload_profile_picture
+    override val layoutId: Int = R.layout.activity_upload_profile_picture
 
-    override fun getViewModelClass() = UploadPictureViewModel::class
+    override val viewModelClass = UploadPictureViewModel::class
 
     /**
      * Resolved on first access from this activity's ViewModel store, so every use returns the same
@@ -167,7 +167,9 @@ class UploadPictureActivity : BaseToolbarActivity<UploadPictureViewModel, Activi
      * For UPLOAD_PROFILE_PICTURE_STATUS the data must be a String; null or any other type makes
      * the cast throw.
      */
-    override val navigator: Navigator by lazy {
+    override fun getNavigator() = navigator
+
+    private val navigator: Navigator by lazy {
         object : BaseNavigator(this) {
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
                 return when (screenKey) {

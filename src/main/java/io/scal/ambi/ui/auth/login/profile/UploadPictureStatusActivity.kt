@@ -34,11 +34,13 @@ class UploadPictureStatusActivity : BaseToolbarActivity<UploadPictureViewModel, 
     }
 
 
-    override fun getLayoutId() = R.layout.activity_upload_profile_status
+    override val layoutId = R.layout.activity_upload_profile_status
 
-    override fun getViewModelClass() = UploadPictureViewModel::class
+    override val viewModelClass = UploadPictureViewModel::class
 
-    override val navigator: Navigator by lazy {
+    override fun getNavigator() = navigator
+
+    private val navigator: Navigator by lazy {
         object : BaseNavigator(this) {
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
                 // "HOME_MAIN" is the key the view model's home() uses to start a new screen chain.
@@ -77,7 +79,7 @@ class UploadPictureStatusActivity : BaseToolbarActivity<UploadPictureViewModel, 
         defaultToolbarType.makeScrolling()
         // makeScrolling is applied before the toolbar is assigned, so it takes effect from the
         // first display.
-        toolbarType = defaultToolbarType
+        setToolbarType(defaultToolbarType)
     }
 
 }

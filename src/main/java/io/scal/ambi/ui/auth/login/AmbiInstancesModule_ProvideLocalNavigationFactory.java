@@ -1,0 +1,25 @@
+package io.scal.ambi.ui.auth.login;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.scal.ambi.ui.global.base.BetterRouter;
+
+import javax.inject.Provider;
+
+public final class AmbiInstancesModule_ProvideLocalNavigationFactory implements Factory<BetterRouter> {
+  private final Provider<BetterRouter> routerProvider;
+
+  public AmbiInstancesModule_ProvideLocalNavigationFactory(Provider<BetterRouter> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public BetterRouter get() {
+    return Preconditions.checkNotNull(AmbiInstancesModule.provideLocalNavigation(routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BetterRouter> create(Provider<BetterRouter> routerProvider) {
+    return new AmbiInstancesModule_ProvideLocalNavigationFactory(routerProvider);
+  }
+}

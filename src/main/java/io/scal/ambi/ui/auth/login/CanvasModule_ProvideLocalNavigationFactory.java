@@ -1,0 +1,25 @@
+package io.scal.ambi.ui.auth.login;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.scal.ambi.ui.global.base.BetterRouter;
+
+import javax.inject.Provider;
+
+public final class CanvasModule_ProvideLocalNavigationFactory implements Factory<BetterRouter> {
+  private final Provider<BetterRouter> routerProvider;
+
+  public CanvasModule_ProvideLocalNavigationFactory(Provider<BetterRouter> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public BetterRouter get() {
+    return Preconditions.checkNotNull(CanvasModule.provideLocalNavigation(routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BetterRouter> create(Provider<BetterRouter> routerProvider) {
+    return new CanvasModule_ProvideLocalNavigationFactory(routerProvider);
+  }
+}

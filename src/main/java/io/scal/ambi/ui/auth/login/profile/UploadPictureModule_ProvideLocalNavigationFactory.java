@@ -1,0 +1,25 @@
+package io.scal.ambi.ui.auth.login.profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.scal.ambi.ui.global.base.BetterRouter;
+
+import javax.inject.Provider;
+
+public final class UploadPictureModule_ProvideLocalNavigationFactory implements Factory<BetterRouter> {
+  private final Provider<BetterRouter> routerProvider;
+
+  public UploadPictureModule_ProvideLocalNavigationFactory(Provider<BetterRouter> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public BetterRouter get() {
+    return Preconditions.checkNotNull(UploadPictureModule.provideLocalNavigation(routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BetterRouter> create(Provider<BetterRouter> routerProvider) {
+    return new UploadPictureModule_ProvideLocalNavigationFactory(routerProvider);
+  }
+}
