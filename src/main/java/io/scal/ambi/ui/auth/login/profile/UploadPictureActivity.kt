@@ -46,7 +46,7 @@ class UploadPictureActivity : BaseToolbarActivity<UploadPictureViewModel, Activi
      */
     private lateinit var defaultToolbarType: ToolbarType
 
-    override val layoutId: Int = R.layout.activity_upload_profile_picture
+    override val layoutId = R.layout.activity_upload_profile_picture
 
     override val viewModelClass = UploadPictureViewModel::class
 
@@ -167,9 +167,9 @@ class UploadPictureActivity : BaseToolbarActivity<UploadPictureViewModel, Activi
      * For UPLOAD_PROFILE_PICTURE_STATUS the data must be a String; null or any other type makes
      * the cast throw.
      */
-    override fun getNavigator() = navigator
+    override fun getNavigator(): Navigator = navigatorInstance
 
-    private val navigator: Navigator by lazy {
+    private val navigatorInstance: Navigator by lazy {
         object : BaseNavigator(this) {
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
                 return when (screenKey) {

@@ -38,9 +38,9 @@ class UploadPictureStatusActivity : BaseToolbarActivity<UploadPictureViewModel, 
 
     override val viewModelClass = UploadPictureViewModel::class
 
-    override fun getNavigator() = navigator
+    override fun getNavigator(): Navigator = navigatorInstance
 
-    private val navigator: Navigator by lazy {
+    private val navigatorInstance: Navigator by lazy {
         object : BaseNavigator(this) {
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
                 // "HOME_MAIN" is the key the view model's home() uses to start a new screen chain.
