@@ -27,8 +27,10 @@ class SignInGraph(vararg interceptors: Interceptor) {
 
     val context = RuntimeEnvironment.application
 
+    val serverUrl: String = BackendServer.start(0)
+
     init {
-        System.setProperty("ambi.server.url", BackendServer.start(0))
+        System.setProperty("ambi.server.url", serverUrl)
     }
 
     val schedulers = AppModule(context).provideAbsScheduler()

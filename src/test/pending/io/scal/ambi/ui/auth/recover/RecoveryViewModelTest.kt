@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveryViewModelTest {
@@ -31,10 +32,10 @@ class RecoveryViewModelTest {
 
     @Test
     fun sendsTheRequestWithItsEmailToTheServer() {
-        recover("someone@school.example")
+        recover(BackendServer.DEFAULT_EMAIL)
 
         assertTrue(viewModel.stateModel.get() is RecoveryStateModel.RecoverySentStateModel)
-        assertEquals(listOf("{\"email\":\"someone@school.example\"}"), sent)
+        assertEquals(listOf("{\"email\":\"${BackendServer.DEFAULT_EMAIL}\"}"), sent)
     }
 
     @Test
