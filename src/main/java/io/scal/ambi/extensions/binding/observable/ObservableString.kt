@@ -6,7 +6,7 @@ import android.databinding.ObservableField
 /**
  * Text of an input field with its enabled state, both observable by bindings.
  */
-class ObservableString(initialValue: String = "") {
+class ObservableString(initialValue: String? = "") {
 
     val data = ObservableField<String>(initialValue)
 
