@@ -19,7 +19,7 @@ class LoginViewModelTest {
         viewModel.stateModel.get()!!.email!!.data.set(email)
         viewModel.stateModel.get()!!.password!!.data.set(password)
         viewModel.login()
-        graph.awaitMain { !viewModel.stateModel.get()!!.progress }
+        graph.awaitMain { graph.commands.isNotEmpty() || !viewModel.stateModel.get()!!.progress }
     }
 
     @Test
