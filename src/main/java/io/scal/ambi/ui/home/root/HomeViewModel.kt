@@ -30,7 +30,7 @@ constructor(
     // value.
     init {
         permissionInteractor
-            .systemPermissions
+            .getSystemPermissions()
             .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
             .subscribe({
                 systemPermission.set(it)

@@ -58,7 +58,7 @@ class FileViewerViewModel @Inject constructor(
         val newObj = UIModelFeed.Message(
                 temp.uid,
                 temp.feedItem,
-                temp.author,
+                temp.actor,
                 temp.createdAtDateTime,
                 temp.locked,
                 temp.pinned,
@@ -128,7 +128,7 @@ class FileViewerViewModel @Inject constructor(
                     val foundFeed = feedList?.firstOrNull { it.uid == feed.uid }
 
                     if (foundFeed != null) {
-                        val likes = setupLike(foundFeed.likes, currentUser.get(), action == DynamicUserChoicer.Action.LIKE)
+                        val likes = foundFeed.likes.setupLike(currentUser.get(), action == DynamicUserChoicer.Action.LIKE)
                         foundFeed.changeLikes(likes)
                         feedItem.set( foundFeed as UIModelFeed.Message)
                         // changeLikes returns the updated copy that goes into the list; feedItem

@@ -132,8 +132,8 @@ class DiscussionViewModel @Inject constructor(
                 val newObject = UIModelFeed.Message(
                     uid = oldObject.uid,
                     feedItem = oldObject.feedItem,
-                    author = (oldObject as? UIModelFeed.Message)?.author
-                        ?: (oldObject as? UIModelFeed.Poll)?.author,
+                    actor = (oldObject as? UIModelFeed.Message)?.actor
+                        ?: (oldObject as? UIModelFeed.Poll)?.actor,
                     createdAtDateTime = oldObject.createdAtDateTime,
                     locked = oldObject.locked,
                     pinned = oldObject.pinned,
@@ -144,7 +144,7 @@ class DiscussionViewModel @Inject constructor(
                         else -> ""
                     },
                     likes = oldObject.likes,
-                    commentsCount = result as Int,
+                    comments = result as Int,
                     userCommentText = oldObject.userCommentText,
                     image = if (oldObject is UIModelFeed.Message) oldObject.image else emptyList(),
                     createdAt = oldObject.createdAt,

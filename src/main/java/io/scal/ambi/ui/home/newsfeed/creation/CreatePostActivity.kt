@@ -193,11 +193,11 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
                     viewModel.linkPreview.set(
                         LinkPreview(
                             url = it.url,
-                            favicon = iconImage,
+                            image = iconImage,
                             description = it.description,
                             title = it.title,
-                            finalUrl = it.cannonicalUrl,
-                            image = imageUrl
+                            cannonicalUrl = it.cannonicalUrl,
+                            img = imageUrl
                         )
                     )
                 } ?: run {
@@ -416,7 +416,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
         // error text taken from each state.
         viewModel.errorStateModel.asErrorState(
             binding.rootContainer,
-            { viewModel.reload() }, { it.error }
+            { viewModel.reload() }, { CreatePostErrorStateMapper(it) }
             , destroyDisposables
         )
 
@@ -639,7 +639,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
      * the list is null or empty. Each file adds a URI string to imagesList and an attachment to
      * imagesAttachmentList, so the two lists stay index-aligned.
      */
-    override fun setPickedFile(fileResource: FileResource, image: Boolean, fileResources: List<FileResource?>?) {
+    override fun setPickedFile(fileResource: FileResource, image: Boolean, fileResources: List<FileResource>?) {
         if (fileResources?.isNotEmpty() == true) {
             for (i in fileResources.indices) {
                 viewModel.imagesList.get().add(Uri.fromFile(fileResources[i]?.file).toString())
@@ -744,7 +744,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
                 viewModel.dataStateModel.set(it.copy(questionText = ObservableString("")))
             }
             val choiceFillObservable =
-                viewModel.dataStateModel.toObservable().switchMap { (it as? CreatePostDataState.Data)?.pollOptions2?.choice1?.data?.toObservable() ?: Observable.just("") }.distinctUntilChanged()
+                viewModel.dataStateModel.toObservable().switchMap { (it as? CreatePostDataState.Data)?.choices?.firstOrNull()?.choiceInput?.data?.toObservable() ?: Observable.just("") }.distinctUntilChanged()
             val questionFillObservable =
                 viewModel.dataStateModel.toObservable().switchMap { (it as? CreatePostDataState.Data)?.questionText?.data?.toObservable() ?: Observable.just("") }.distinctUntilChanged()
 

@@ -137,7 +137,7 @@ class CreatePostViewModel @Inject constructor(
                 if (dts is CreatePostDataState.Data) {
                     // The header is only updated once loadAsUsers has produced a Data state;
                     // before that the new poster is stored but not shown.
-                    dataStateModel.set(dts.copy(title = getTitle(resultData), picture = getPicture(resultData), isCustomPoster = true))
+                    dataStateModel.set(dts.copy(name = getTitle(resultData), icon = getPicture(resultData), isGroup = true))
                 }
             } else {
                 onCurrentUserFetched(currentUser.get() as User)
@@ -152,7 +152,7 @@ class CreatePostViewModel @Inject constructor(
 
         val dts = dataStateModel.get()
         if (dts is CreatePostDataState.Data) {
-            dataStateModel.set(dts.copy(title = user.name, picture = user.avatar, isCustomPoster = false))
+            dataStateModel.set(dts.copy(name = user.name, icon = user.avatar, isGroup = false))
         }
         poster.set(user)
 

@@ -173,7 +173,7 @@ class NewsFeedCommentsActivity : BaseToolbarActivity<NewsFeedCommentViewModel, A
                 null
         )
         defaultToolbarType.makeScrolling()
-        toolbarType = defaultToolbarType
+        setToolbarType(defaultToolbarType)
     }
 
     private fun initRecyclerView() {
@@ -195,8 +195,8 @@ class NewsFeedCommentsActivity : BaseToolbarActivity<NewsFeedCommentViewModel, A
         router.exit()
     }
 
-    override val navigator: Navigator
-        get() = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator =
+        object : BaseNavigator(this) {
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
                 return when (screenKey) {
 

@@ -7,8 +7,7 @@ import io.scal.ambi.ui.home.newsfeed.list.data.UIModelFeed
 class NewsFeedAdapterPollDelegate constructor(viewModel: INewsFeedViewModel) :
         NewsFeedAdapterDelegateBase<ItemNewsFeedTypePollBinding>(viewModel) {
 
-    private val layoutId = R.layout.item_news_feed_type_poll
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_news_feed_type_poll
 
     override fun isForViewType(items: List<*>, position: Int): Boolean = items[position] is UIModelFeed.Poll
 
@@ -16,7 +15,7 @@ class NewsFeedAdapterPollDelegate constructor(viewModel: INewsFeedViewModel) :
             items: List<*>,
             position: Int,
             binding: ItemNewsFeedTypePollBinding,
-            payloads: List<Any>
+            payloads: MutableList<Any>
     ) {
         // A safe cast leaves the binding element null rather than throwing if the item is not a
         // Poll; the base bind runs after so it sees the element already set.

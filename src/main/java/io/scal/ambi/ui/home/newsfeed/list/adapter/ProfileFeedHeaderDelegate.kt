@@ -7,8 +7,7 @@ import io.scal.ambi.ui.profile.details.ProfileViewModel
 class ProfileFeedHeaderDelegate(private val headerElement: Any, viewModel: ProfileViewModel) :
         NewsFeedAdapterDelegateBase<ItemProfileFeedHeaderBinding>(viewModel) {
 
-    private val layoutId = R.layout.item_profile_feed_header
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_profile_feed_header
 
     /**
      * Matches by equality with the one header object given at construction, not by type, so only
