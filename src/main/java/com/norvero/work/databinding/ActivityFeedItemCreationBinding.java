@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,8 @@ import com.norvero.work.R;
 
 /**
  * Binds the activity_feed_item_creation layout: the status, announcement and poll options that
- * FeedItemCreation.id maps to. The layout has no variables.
+ * FeedItemCreation.id maps to, and the container the chosen creation fragment is shown in. The layout
+ * has no variables.
  */
 public class ActivityFeedItemCreationBinding extends ViewDataBinding {
 
@@ -30,8 +32,11 @@ public class ActivityFeedItemCreationBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_announcement, 1);
         sViewsWithIds.put(R.id.tv_poll, 2);
         sViewsWithIds.put(R.id.tv_status_update, 3);
+        sViewsWithIds.put(R.id.container, 4);
     }
     // views
+    @NonNull
+    public final FrameLayout container;
     @NonNull
     public final TextView tvAnnouncement;
     @NonNull
@@ -45,7 +50,8 @@ public class ActivityFeedItemCreationBinding extends ViewDataBinding {
 
     public ActivityFeedItemCreationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.container = (FrameLayout) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvAnnouncement = (TextView) bindings[1];
