@@ -2,9 +2,9 @@
  * The home screen: a top bar (own profile, search, chats, notifications), a tab bar whose tabs
  * (feed, classes, groups, calendar, more) swap fragments in the container through a
  * FragmentSwitcher, and a bottom sheet the tabs show their actions in. Every tab gets the same
- * argument Bundle: the bottom-sheet field and the system permissions. The tabs navigate on local
- * routers of their own (this activity is their LocalNavigationHolder); results of the screens they
- * open (a post created, comments added) come back on the root router and are passed on to them.
+ * argument Bundle: the bottom-sheet field and the system permissions. The feed tab navigates with
+ * this screen's router, so the navigator here opens its screens too (post creation, comments,
+ * authors, images) and the results of those screens reach it.
  */
 package io.scal.ambi.ui.home.root
 
@@ -21,31 +21,31 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.BottomSheetList
-import io.scal.ambi.navigation.ResultCodes
-import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.FragmentSwitcher
-import io.scal.ambi.ui.global.base.LocalNavigationHolder
 import io.scal.ambi.ui.global.base.activity.BaseActivity
 import io.scal.ambi.ui.global.base.activity.BaseNavigator
 import io.scal.ambi.ui.home.calendar.top.CalendarTopFragment
 import io.scal.ambi.ui.home.chat.list.ChatListActivity
 import io.scal.ambi.ui.home.classes.ClassesFragment
 import io.scal.ambi.ui.home.groups.HomeGroupContainerFragment
+import io.scal.ambi.ui.home.newsfeed.creation.CreatePostActivity
+import io.scal.ambi.ui.home.newsfeed.creation.FeedItemCreationData
+import io.scal.ambi.ui.home.newsfeed.list.CommentsData
+import io.scal.ambi.ui.home.newsfeed.list.NewsFeedCommentsActivity
 import io.scal.ambi.ui.home.newsfeed.list.NewsFeedFragment
 import io.scal.ambi.ui.home.notifications.NotificationsActivity
 import io.scal.ambi.ui.home.search.GlobalSearchActivity
 import io.scal.ambi.ui.more.MoreFragment
 import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
 import io.scal.ambi.ui.utils.BottomSheetStatus
-import ru.terrakok.cicerone.Cicerone
+import io.scal.ambi.ui.webview.viewer.FileDetails
+import io.scal.ambi.ui.webview.viewer.FileViewerActivity
 import ru.terrakok.cicerone.Navigator
-import ru.terrakok.cicerone.NavigatorHolder
-import ru.terrakok.cicerone.result.ResultListener
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(), LocalNavigationHolder {
+class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
 
     companion object {
         fun createScreen(context: Context): Intent = Intent(context, HomeActivity::class.java)
@@ -71,15 +71,9 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(), LocalNa
      */
     private val bottomSheetListener = ObservableField<BottomSheetStatus>()
 
-    private val cicerones = HashMap<String, Cicerone<BetterRouter>>()
-
-    private val resultRelays = listOf(ResultCodes.NEWS_FEED_ITEM_CREATED, ResultCodes.COMMENT_OR_REPLY_ADDED)
-            .map { code -> code to ResultListener { result -> cicerones.values.forEach { it.router.sendResult(code, result) } } }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.cSearch?.viewModel = searchViewModel
-        resultRelays.forEach { (code, listener) -> router.setResultListener(code, listener) }
         initTabBar()
         initBottomSheet()
     }
@@ -139,17 +133,6 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(), LocalNa
         }
     }
 
-    override fun onDestroy() {
-        resultRelays.forEach { (code, listener) -> router.removeResultListener(code, listener) }
-        super.onDestroy()
-    }
-
-    override fun getRouter(tag: String): BetterRouter = cicerone(tag).router
-
-    override fun getNavigationHolder(tag: String): NavigatorHolder = cicerone(tag).navigatorHolder
-
-    private fun cicerone(tag: String) = cicerones.getOrPut(tag) { Cicerone.create(BetterRouter()) }
-
     override fun getNavigator(): Navigator = object : BaseNavigator(this) {
         override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
             // Without a user id the profile is the signed-in user's own.
@@ -158,6 +141,9 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(), LocalNa
             "CHAT" -> Intent(this@HomeActivity, ChatListActivity::class.java)
             "NOTIFICATIONS" -> Intent(this@HomeActivity, NotificationsActivity::class.java)
             "GLOBAL_SEARCH" -> GlobalSearchActivity.createScreen(this@HomeActivity)
+            "CREATE_STATUS" -> CreatePostActivity.createScreen(this@HomeActivity, data as FeedItemCreationData)
+            "OPEN_COMMENTS" -> NewsFeedCommentsActivity.createScreen(this@HomeActivity, data as CommentsData)
+            "OPEN_FILE" -> FileViewerActivity.createScreen(this@HomeActivity, data as FileDetails)
             else -> super.createActivityIntent(screenKey, data)
         }
     }

@@ -255,7 +255,7 @@ class CreatePostViewModel @Inject constructor(
 
     private fun loadAsUsers() {
         pollsCreationInteractor.loadAsUsers()
-                .compose(rxSchedulersAbs.ioToMainTransformerSingle)
+                .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                 .subscribe({ users ->
                     progressStateModel.set(CreatePostProgressState.NoProgress)
                     // The first user returned is the default "post as" identity, and a new poll

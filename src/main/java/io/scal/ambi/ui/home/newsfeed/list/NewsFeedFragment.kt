@@ -1,6 +1,5 @@
 package io.scal.ambi.ui.home.newsfeed.list
 
-import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
@@ -12,23 +11,17 @@ import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.listenForEndScroll
 import io.scal.ambi.ui.global.base.ErrorState
 import io.scal.ambi.ui.global.base.ProgressState
-import io.scal.ambi.ui.global.base.activity.BaseNavigator
 import io.scal.ambi.ui.global.base.asErrorState
 import io.scal.ambi.ui.global.base.asProgressStateSrl
 import io.scal.ambi.ui.global.base.fragment.BaseNavigationFragment
-import io.scal.ambi.ui.home.newsfeed.creation.CreatePostActivity
-import io.scal.ambi.ui.home.newsfeed.creation.FeedItemCreationData
 import io.scal.ambi.ui.home.newsfeed.list.adapter.NewsFeedAdapter
-import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
 import io.scal.ambi.ui.utils.BottomSheetStatus
-import io.scal.ambi.ui.webview.viewer.FileDetails
-import io.scal.ambi.ui.webview.viewer.FileViewerActivity
-import ru.terrakok.cicerone.Navigator
 import kotlin.reflect.KClass
 
 /**
  * The home tab with the news feed. The hosting screen hands it, in the arguments, the bottom sheet
- * field it shows the post actions with and the system permissions the post creation needs.
+ * field it shows the post actions with and the system permissions the post creation needs; the
+ * feed navigates with the host's router (see NewsFeedModule).
  */
 class NewsFeedFragment : BaseNavigationFragment<NewsFeedViewModel, FragmentNewsFeedBinding>() {
 
@@ -97,15 +90,5 @@ class NewsFeedFragment : BaseNavigationFragment<NewsFeedViewModel, FragmentNewsF
                     if (it is BottomSheetStatus.DataSelected && it.value == "delete") viewModel.deletePost()
                 }
                 .addTo(destroyViewDisposables)
-    }
-
-    override fun getNavigator(): Navigator = object : BaseNavigator(this) {
-        override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
-            "CREATE_STATUS" -> CreatePostActivity.createScreen(context!!, data as FeedItemCreationData)
-            "OPEN_COMMENTS" -> NewsFeedCommentsActivity.createScreen(context!!, data as CommentsData)
-            "PROFILE_DETAILS" -> ProfileDetailsActivity.createScreen(context!!, data as String)
-            "OPEN_FILE" -> FileViewerActivity.createScreen(context, data as FileDetails)
-            else -> super.createActivityIntent(screenKey, data)
-        }
     }
 }

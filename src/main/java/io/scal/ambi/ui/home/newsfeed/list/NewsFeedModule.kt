@@ -9,17 +9,19 @@ import dagger.multibindings.IntoMap
 import io.scal.ambi.di.ViewModelKey
 import io.scal.ambi.entity.permissions.AmbiPermissionResult
 import io.scal.ambi.extensions.view.navigationHolder
-import io.scal.ambi.extensions.view.router
 import io.scal.ambi.model.interactor.home.newsfeed.INewsFeedInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.NewsFeedInteractor
 import io.scal.ambi.ui.global.base.BetterRouter
+import io.scal.ambi.ui.global.base.activity.BaseActivity
 import io.scal.ambi.ui.utils.BottomSheetStatus
 import ru.terrakok.cicerone.NavigatorHolder
 import javax.inject.Named
 
 /**
- * The feed fragment navigates on its own (local) router; the bottom sheet and the system
- * permissions come from the screen hosting it, through the fragment's arguments.
+ * The feed fragment navigates with the router of the screen hosting it (the home screen), whose
+ * navigator opens the feed's screens and on which the results of those screens come back. The
+ * bottom sheet and the system permissions come from the host too, through the fragment's
+ * arguments.
  */
 @Module
 abstract class NewsFeedModule {
@@ -42,7 +44,7 @@ abstract class NewsFeedModule {
 
         @JvmStatic
         @Provides
-        fun provideRouter(fragment: NewsFeedFragment): BetterRouter = fragment.router
+        fun provideRouter(fragment: NewsFeedFragment): BetterRouter = (fragment.activity as BaseActivity<*, *>).router
 
         /**
          * A fragment without the host's field gets a field of its own, which nothing else shows.
