@@ -195,8 +195,8 @@ class NewsFeedCommentsActivity : BaseToolbarActivity<NewsFeedCommentViewModel, A
         router.exit()
     }
 
-    override fun getNavigator(): Navigator =
-        object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator
+        = object : BaseNavigator(this) {
             override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
                 return when (screenKey) {
 
