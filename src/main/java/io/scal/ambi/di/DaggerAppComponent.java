@@ -2823,7 +2823,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The chat token request names the signed-in user and this device, so the authentication
     // repository reads both local stores; the chat repository is built on top of it.
     this.twilioAuthenticationRepositoryProvider = TwilioAuthenticationRepository_Factory.create(provideChatApi$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider, bindLocalDataRepositoryProvider);
-    this.twilioChatRepositoryProvider = TwilioChatRepository_Factory.create(provideContextProvider, twilioAuthenticationRepositoryProvider);
+    this.twilioChatRepositoryProvider = TwilioChatRepository_Factory.create(twilioAuthenticationRepositoryProvider);
     this.bindChatRepositoryProvider = DoubleCheck.provider((Provider) twilioChatRepositoryProvider);
     this.provideFilesApi$app_arpitReleaseProvider = ApiModule_ProvideFilesApi$app_arpitReleaseFactory.create(builder.apiModule, provideRetrofit$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
     this.amazonFileUploadInteractorProvider = AmazonFileUploadInteractor_Factory.create(provideContextProvider, provideFilesApi$app_arpitReleaseProvider, bindLocalUserDataRepositoryProvider);
