@@ -1,11 +1,8 @@
 package io.scal.ambi.ui.home.chat.details
 
+import android.databinding.ViewDataBinding
+import com.norvero.work.BR
 import com.norvero.work.R
-import com.norvero.work.databinding.ItemChatDetailsMessageImageBinding
-import com.norvero.work.databinding.ItemChatDetailsMessageImageUrlBinding
-import com.norvero.work.databinding.ItemChatDetailsMessageInfoBinding
-import com.norvero.work.databinding.ItemChatDetailsMessageTextBinding
-import com.norvero.work.databinding.ItemChatDetailsMessageTypingBinding
 import io.scal.ambi.ui.global.base.adapter.AdapterDelegateBase
 import io.scal.ambi.ui.global.base.adapter.RecyclerViewAdapterDelegated
 import io.scal.ambi.ui.home.chat.details.data.UIChatInfo
@@ -32,60 +29,60 @@ class ChatDetailsAdapter(viewModel: ChatDetailsViewModel) : RecyclerViewAdapterD
         notifyDataSetChanged()
     }
 
-    private class InfoDelegate : AdapterDelegateBase<ItemChatDetailsMessageInfoBinding, List<Any>>() {
+    private class InfoDelegate : AdapterDelegateBase<ViewDataBinding, List<Any>>() {
         override val layoutId = R.layout.item_chat_details_message_info
 
         override fun isForViewType(items: List<Any>, position: Int) = items[position] is UIChatInfo
 
-        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ItemChatDetailsMessageInfoBinding, payloads: MutableList<Any>) {
-            binding.element = items[position] as UIChatInfo
+        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ViewDataBinding, payloads: MutableList<Any>) {
+            binding.setVariable(BR.element, items[position])
             binding.executePendingBindings()
         }
     }
 
-    private class TextDelegate(private val viewModel: ChatDetailsViewModel) : AdapterDelegateBase<ItemChatDetailsMessageTextBinding, List<Any>>() {
+    private class TextDelegate(private val viewModel: ChatDetailsViewModel) : AdapterDelegateBase<ViewDataBinding, List<Any>>() {
         override val layoutId = R.layout.item_chat_details_message_text
 
         override fun isForViewType(items: List<Any>, position: Int) = items[position] is UIChatMessage.TextMessage
 
-        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ItemChatDetailsMessageTextBinding, payloads: MutableList<Any>) {
-            binding.element = items[position] as UIChatMessage.TextMessage
-            binding.viewModel = viewModel
+        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ViewDataBinding, payloads: MutableList<Any>) {
+            binding.setVariable(BR.element, items[position])
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         }
     }
 
-    private class ImageDelegate(private val viewModel: ChatDetailsViewModel) : AdapterDelegateBase<ItemChatDetailsMessageImageBinding, List<Any>>() {
+    private class ImageDelegate(private val viewModel: ChatDetailsViewModel) : AdapterDelegateBase<ViewDataBinding, List<Any>>() {
         override val layoutId = R.layout.item_chat_details_message_image
 
         override fun isForViewType(items: List<Any>, position: Int) = items[position] is UIChatMessage.ImageMessage
 
-        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ItemChatDetailsMessageImageBinding, payloads: MutableList<Any>) {
-            binding.element = items[position] as UIChatMessage.ImageMessage
-            binding.viewModel = viewModel
+        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ViewDataBinding, payloads: MutableList<Any>) {
+            binding.setVariable(BR.element, items[position])
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         }
     }
 
-    private class UrlDelegate(private val viewModel: ChatDetailsViewModel) : AdapterDelegateBase<ItemChatDetailsMessageImageUrlBinding, List<Any>>() {
+    private class UrlDelegate(private val viewModel: ChatDetailsViewModel) : AdapterDelegateBase<ViewDataBinding, List<Any>>() {
         override val layoutId = R.layout.item_chat_details_message_image_url
 
         override fun isForViewType(items: List<Any>, position: Int) = items[position] is UIChatMessage.URLMessage
 
-        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ItemChatDetailsMessageImageUrlBinding, payloads: MutableList<Any>) {
-            binding.element = items[position] as UIChatMessage.URLMessage
-            binding.viewModel = viewModel
+        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ViewDataBinding, payloads: MutableList<Any>) {
+            binding.setVariable(BR.element, items[position])
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
         }
     }
 
-    private class TypingDelegate : AdapterDelegateBase<ItemChatDetailsMessageTypingBinding, List<Any>>() {
+    private class TypingDelegate : AdapterDelegateBase<ViewDataBinding, List<Any>>() {
         override val layoutId = R.layout.item_chat_details_message_typing
 
         override fun isForViewType(items: List<Any>, position: Int) = items[position] is UIChatTyping
 
-        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ItemChatDetailsMessageTypingBinding, payloads: MutableList<Any>) {
-            binding.element = items[position] as UIChatTyping
+        override fun onBindViewHolder(items: List<Any>, position: Int, binding: ViewDataBinding, payloads: MutableList<Any>) {
+            binding.setVariable(BR.element, items[position])
             binding.executePendingBindings()
         }
     }
