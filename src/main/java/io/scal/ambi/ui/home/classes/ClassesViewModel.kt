@@ -17,7 +17,7 @@ import timber.log.Timber
  * Lists classes for the current user, switching source by classesCategory, and tracks favorite
  * state per item.
  */
-class ClassesViewModel
+open class ClassesViewModel
 @Inject constructor(private val context: Context,
                     router: BetterRouter,
                     private val interactor: IClassesInteractor,

@@ -82,8 +82,9 @@ class HomeGroupContainerFragment
                     // Selecting the tab fires the listener, which sends the same type back to the
                     // view model; distinctUntilChanged breaks that loop.
                     binding.tabLayout.getTabAt(position)?.select()
-                    // Each switch passes a new, empty Bundle.
-                    fragmentSwitcher.showTab(position, Bundle())
+                    // Each switch passes a new Bundle holding the tab position as "tabId", which
+                    // HomeGroupModule reads to pick the list of the tab.
+                    fragmentSwitcher.showTab(position, Bundle().apply { putInt("tabId", position) })
                 }
                 .addTo(destroyViewDisposables)
     }

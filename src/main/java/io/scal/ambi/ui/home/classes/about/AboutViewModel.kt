@@ -98,10 +98,9 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
         }
     }
 
-    // Opens the profile screen without passing the member, so the target screen gets no id from
-    // here.
+    // Opens the profile screen of the member, whose id the navigator passes on.
     override fun openActor(element: MembersData) {
-        router.navigateTo("PROFILE_DETAILS")
+        router.navigateTo("PROFILE_DETAILS", element.id)
     }
 
     override fun currenUser(): String {
@@ -113,7 +112,7 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
         // Requires the current user to be loaded already; currentUser.get() is dereferenced
         // directly.
         val membersCallback = MemberActions().menu(element.userType, element.isFollowing(currentUser.get().uid))
-        bottomSheetObserver.set(BottomSheetStatus.Expand(header = "admin actions", list = membersCallback))
+        bottomSheetObserver.set(BottomSheetStatus.Expand(title = "admin actions", actionList = membersCallback))
     }
 
     fun createChat() {

@@ -33,7 +33,7 @@ class ItemMembers: Parceble<MembersData> {
     @SerializedName("followers")
     var followers: List<String>? = null
 
-    override fun parse(): MembersData? {
+    override fun parse(): MembersData {
 
         // id, kind and followers must be present or parsing throws; a null name part becomes the
         // text "null", e.g. "Ann null".

@@ -72,7 +72,7 @@ class Assignment : Parceble<AssignmentData> {
      * Arguments are positional and must follow the AssignmentData constructor order; swapping two
      * of the same type, such as dueAt and createdAt, compiles silently.
      */
-    override fun parse(): AssignmentData? {
+    override fun parse(): AssignmentData {
         return AssignmentData(id,
                 canvasId,
                 name,

@@ -7,7 +7,6 @@ import android.widget.Filterable
 import io.scal.ambi.ui.global.base.adapter.DataObserverForAdapter
 import io.scal.ambi.ui.global.base.adapter.HeaderFooterList
 import io.scal.ambi.ui.global.base.adapter.RecyclerViewAdapterDelegated
-import io.scal.ambi.ui.home.classes.ClassesData
 
 class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterDelegated<Any>(), Filterable {
 
@@ -103,12 +102,12 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
                     val filteringList =ArrayList<Any>()
                     for (row in copyOfOrginalList) {
 
-                        // Only ClassesData rows can match; any other row type is dropped while a
+                        // Only AssignmentData rows can match; any other row type is dropped while a
                         // query is non-empty.
                         when (row) {
-                            is ClassesData -> {
-                                // Case-insensitive substring match on title.
-                                if (row.title?.toLowerCase()!!.contains(charString.toLowerCase())) {
+                            is AssignmentData -> {
+                                // Case-insensitive substring match on name.
+                                if (row.name?.toLowerCase()!!.contains(charString.toLowerCase())) {
                                     filteringList.add(row)
                                 }
 

@@ -64,7 +64,7 @@ class Event_ : Parceble<EventData> {
      * Arguments are positional and must follow EventData's constructor order; swapping two strings
      * compiles silently. Never returns null, and the lists are passed as references, not copied.
      */
-    override fun parse(): EventData? {
+    override fun parse(): EventData {
         return EventData(
             id,
             title,

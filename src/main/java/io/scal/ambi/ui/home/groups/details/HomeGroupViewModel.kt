@@ -49,7 +49,7 @@ class HomeGroupViewModel @Inject constructor(
 
     override fun updateFavorite(element: Group) {
         interactor.updateFavorite(currentUser.get().uid, element.id!!, element.isFavorite)
-                .compose(rxSchedulersAbs.iOToMainTransformerSingle)
+                .compose(rxSchedulersAbs.ioToMainTransformerSingle)
                 .subscribe({
                     // The local flag is flipped only after the server call succeeds; on failure
                     // the element keeps its old value and the failure is only logged.
@@ -71,8 +71,8 @@ class HomeGroupViewModel @Inject constructor(
 
         // tab 0: groups I belong to, tab 1: groups I created, otherwise all groups
         val groupsSingle = when (tabId) {
-            0 -> interactor.myGroups
-            1 -> interactor.groupsCreatedByMe
+            0 -> interactor.getMyGroups()
+            1 -> interactor.getGroupsCreatedByMe()
             else -> interactor.getAllGroups()
         }
 
