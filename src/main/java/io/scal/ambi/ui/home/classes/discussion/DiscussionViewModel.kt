@@ -254,10 +254,10 @@ class DiscussionViewModel @Inject constructor(
         // don't replace an open viewer.
         if (viewImage.get().feedItem == null) viewImage.set(
             FileDetails(
-                iconImages = image,
-                imagepos = position,
+                imagesList = image,
+                selectedPosition = position,
                 feedItem = feedItem,
-                files = feedItem?.videos
+                videoList = feedItem?.videos
             )
         )
     }
