@@ -45,7 +45,7 @@ open class ClassesViewModel
         // changed from; currentUser must already be loaded or this throws.
         interactor.updateFavorite(currentUser.get()!!.uid, element._id, element.isFavorite)
 
-                .compose(rxSchedulersAbs.ioToMainTransformerSingle)
+                .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                 .subscribe({
                     // The flag flips only after the server call succeeds, so a failed request
                     // leaves the item unchanged.

@@ -120,7 +120,7 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
         // Requires selectedMember to have been set by openActionSheet; otherwise this throws
         // before any request is made.
         interactor.createChat(listOf(toUser(selectedMember!!))).
-                compose(rxSchedulersAbs.ioToMainTransformerSingle).
+                compose(rxSchedulersAbs.getIOToMainTransformerSingle()).
                 subscribe({ chatId ->
                     router.navigateTo("CHAT_DETAILS", chatId)
                     progressState.set(AboutState.NoProgress)

@@ -124,6 +124,7 @@ class AssignmentsFragment
                             adapter.updateData(it.newsFeed)
                         is AssignmentsDataState.AssignmentsListEmpty ->
                             adapter.releaseData()
+                        else -> {}
                     }
                 }.addTo(destroyViewDisposables)
 

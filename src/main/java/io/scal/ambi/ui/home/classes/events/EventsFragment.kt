@@ -141,6 +141,7 @@ class EventsFragment: BaseNavigationFragment<EventsViewModel, FragmentClassesEve
                 .subscribe {
                     when (it) {
                         GroupStatus.JOINED -> initRecyclerView()
+                        else -> {}
                     }
                 }
                 .addTo(destroyViewDisposables)

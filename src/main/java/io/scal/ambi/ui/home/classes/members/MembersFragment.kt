@@ -163,6 +163,7 @@ class MembersFragment : BaseNavigationFragment<MembersViewModel, FragmentMembers
                         // Setting up the list again on a later JOINED event creates a new layout
                         // manager, which resets the scroll position.
                         GroupStatus.JOINED -> initRecyclerView()
+                        else -> {}
                     }
                 }
                 .addTo(destroyViewDisposables)

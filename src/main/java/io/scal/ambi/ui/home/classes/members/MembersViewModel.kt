@@ -165,7 +165,7 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
         // sheet has been opened.
         selectedMember!!.toUser().let { user ->
             interactor.createChat(listOf(user))
-                    .compose(rxSchedulersAbs.ioToMainTransformerSingle)
+                    .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                     .subscribe({
                         // Navigation happens only if nothing reset the progress before the result
                         // arrived. This also stops a repeated success from navigating twice.

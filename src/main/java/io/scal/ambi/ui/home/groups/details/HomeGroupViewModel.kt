@@ -49,7 +49,7 @@ class HomeGroupViewModel @Inject constructor(
 
     override fun updateFavorite(element: Group) {
         interactor.updateFavorite(currentUser.get().uid, element.id!!, element.isFavorite)
-                .compose(rxSchedulersAbs.ioToMainTransformerSingle)
+                .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                 .subscribe({
                     // The local flag is flipped only after the server call succeeds; on failure
                     // the element keeps its old value and the failure is only logged.
