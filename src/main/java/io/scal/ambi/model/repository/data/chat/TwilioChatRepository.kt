@@ -117,12 +117,11 @@ class TwilioChatRepository @Inject constructor(private val authenticationReposit
     private fun channel(chatUid: String): Single<ChatClient.Channel> = client().map { it.getChannel(chatUid) }
 
     private fun ChatClient.Channel.toChannelInfo(): ChatChannelInfo {
-        val attributes = JsonParser().parse(attributes).asJsonObject
-        val lastMessage = lastMessage
+        val channelAttributes = JsonParser().parse(attributes).asJsonObject
         return ChatChannelInfo(
                 sid,
                 friendlyName,
-                attributes.get(ATTR_ORGANIZATION)?.let { gson.fromJson(it, ChatChannelInfo.OrganizationSmall::class.java) },
+                channelAttributes.get(ATTR_ORGANIZATION)?.let { gson.fromJson(it, ChatChannelInfo.OrganizationSmall::class.java) },
                 members,
                 lastMessage?.toChatMessage(this),
                 unconsumedMessagesCount,
@@ -131,8 +130,8 @@ class TwilioChatRepository @Inject constructor(private val authenticationReposit
     }
 
     private fun ChatClient.Message.toChatMessage(channel: ChatClient.Channel): ChatMessage {
-        val attributes = JsonParser().parse(attributes).asJsonObject
-        val attachments = attributes.get(ATTR_ATTACHMENTS)
+        val messageAttributes = JsonParser().parse(attributes).asJsonObject
+        val attachments = messageAttributes.get(ATTR_ATTACHMENTS)
                 ?.let { gson.fromJson(it, Array<ChatAttachment.File>::class.java).toList() }
                 ?: emptyList()
         return ChatMessage(
@@ -141,7 +140,7 @@ class TwilioChatRepository @Inject constructor(private val authenticationReposit
                 author,
                 body,
                 attachments,
-                likesOf(attributes),
+                likesOf(messageAttributes),
                 DateTime(dateCreated),
                 channel.members.filter { it != author }.all { channel.getLastConsumedMessageIndex(it) >= index }
         )
