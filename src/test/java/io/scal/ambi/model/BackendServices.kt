@@ -2,29 +2,29 @@ package io.scal.ambi.model
 
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
+import io.scal.ambi.di.module.ApiModule
+import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
-import io.scal.ambi.model.data.server.intercepters.AuthInterceptor
 import io.scal.ambi.model.repository.local.ILocalUserDataRepository
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.backend.BackendServer
 
 /**
- * Retrofit services of a fresh backend stand-in on this machine, sent with the stored token as
- * the app sends them.
+ * The app's Retrofit services (built by ApiModule) aimed, through the server URL setting, at a
+ * fresh backend stand-in on this machine.
  */
-internal class BackendServices(localUserDataRepository: ILocalUserDataRepository) {
+internal class BackendServices(private val localUserDataRepository: ILocalUserDataRepository) {
 
-    private val retrofit = Retrofit.Builder()
-            .baseUrl(BackendServer.start(0))
-            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(localUserDataRepository)).build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+    private val module = ApiModule()
 
-    fun <T> create(service: Class<T>): T = retrofit.create(service)
+    private val retrofit = run {
+        System.setProperty(SERVER_URL_PROPERTY, BackendServer.start(0))
+        module.provideRetrofit(module.provideRetrofitBuilder(module.provideOkHttpClient(localUserDataRepository)))
+    }
+
+    val authApi get() = module.provideAuthApi(retrofit, localUserDataRepository)
+    val userApi get() = module.provideStudentApi(retrofit, localUserDataRepository)
+    val postsApi get() = module.providePostsApi(retrofit, localUserDataRepository)
+    val filesApi get() = module.provideFilesApi(retrofit, localUserDataRepository)
 }
 
 /**

@@ -1,9 +1,7 @@
 package io.scal.ambi.model
 
 import io.scal.ambi.entity.exceptions.GoodMessageException
-import io.scal.ambi.model.data.server.AuthApi
 import io.scal.ambi.model.data.server.ServerResponseException
-import io.scal.ambi.model.data.server.UserApi
 import io.scal.ambi.model.interactor.auth.login.LoginInteractor
 import io.scal.ambi.model.repository.auth.AuthRepository
 import io.scal.ambi.model.repository.data.user.UserRepository
@@ -24,8 +22,8 @@ class SignInTest {
     private val context = RuntimeEnvironment.getApplication()
     private val localUserDataRepository = LocalUserDataRepository(context)
     private val services = BackendServices(localUserDataRepository)
-    private val userRepository = UserRepository(services.create(UserApi::class.java))
-    private val loginInteractor = LoginInteractor(context, AuthRepository(services.create(AuthApi::class.java)),
+    private val userRepository = UserRepository(services.userApi)
+    private val loginInteractor = LoginInteractor(context, AuthRepository(services.authApi),
             userRepository, localUserDataRepository, ImmediateSchedulers)
 
     @Test

@@ -1,7 +1,3 @@
-/*
- * Pending (src/test/pending is not compiled): moves to src/test/java once PostsRepository compiles,
- * i.e. once ui.home.notifications.NotificationData and ItemNotification exist.
- */
 package io.scal.ambi.model
 
 import io.scal.ambi.entity.actions.Comment
@@ -10,10 +6,6 @@ import io.scal.ambi.entity.feed.NewsFeedItem
 import io.scal.ambi.entity.feed.PollChoice
 import io.scal.ambi.entity.feed.PollEndsTime
 import io.scal.ambi.entity.user.User
-import io.scal.ambi.model.data.server.AuthApi
-import io.scal.ambi.model.data.server.FilesApi
-import io.scal.ambi.model.data.server.PostsApi
-import io.scal.ambi.model.data.server.UserApi
 import io.scal.ambi.model.interactor.auth.login.LoginInteractor
 import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.NewsFeedInteractor
@@ -43,14 +35,14 @@ class PostsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val localUserDataRepository = LocalUserDataRepository(context)
     private val services = BackendServices(localUserDataRepository)
-    private val userRepository = UserRepository(services.create(UserApi::class.java))
-    private val postsRepository = PostsRepository(services.create(PostsApi::class.java))
+    private val userRepository = UserRepository(services.userApi)
+    private val postsRepository = PostsRepository(services.postsApi)
     private val newsFeedInteractor = NewsFeedInteractor(postsRepository, userRepository, localUserDataRepository)
     private lateinit var user: User
 
     @Before
     fun signIn() {
-        LoginInteractor(context, AuthRepository(services.create(AuthApi::class.java)), userRepository,
+        LoginInteractor(context, AuthRepository(services.authApi), userRepository,
                 localUserDataRepository, ImmediateSchedulers)
                 .login(BackendServer.DEFAULT_EMAIL, "demo").blockingAwait()
         user = localUserDataRepository.getCurrentUser()!!
@@ -62,7 +54,7 @@ class PostsTest {
 
     @Test
     fun aStatusUpdateIsListedWithItsAuthorAndComments() {
-        val fileUpload = AmazonFileUploadInteractor(context, services.create(FilesApi::class.java), localUserDataRepository)
+        val fileUpload = AmazonFileUploadInteractor(context, services.filesApi, localUserDataRepository)
         StatusUpdateInteractor(localUserDataRepository, postsRepository, fileUpload)
                 .updateStatus(StatusUpdate(false, false, user, "Exams are over", Audience.EVERYONE, emptyList(),
                         onOwnFeed(), null, 0))
