@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
-import io.scal.ambi.ui.auth.login.EmailAuthActivity
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.BackTo
@@ -40,7 +39,7 @@ open class BaseNavigator private constructor(
      */
     open fun createActivityIntent(screenKey: String, data: Any?): Intent? =
             when (screenKey) {
-                "EMAIL_AUTH" -> EmailAuthActivity.createScreen(context)
+                "EMAIL_AUTH" -> context?.let { Intent().setClassName(it, EMAIL_AUTH_ACTIVITY) }
                 else -> null
             }
 
@@ -74,5 +73,10 @@ open class BaseNavigator private constructor(
         }
         if (fragment != null) fragment.startActivity(intent) else activity?.startActivity(intent)
         return true
+    }
+
+    private companion object {
+        // Named rather than referenced: EmailAuthActivity is itself built on this base.
+        const val EMAIL_AUTH_ACTIVITY = "io.scal.ambi.ui.auth.login.EmailAuthActivity"
     }
 }
