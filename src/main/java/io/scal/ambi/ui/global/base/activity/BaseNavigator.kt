@@ -12,6 +12,10 @@ import ru.terrakok.cicerone.commands.Forward
 import ru.terrakok.cicerone.commands.Replace
 import timber.log.Timber
 
+// Named rather than referenced: EmailAuthActivity is itself built on this base. (A top-level
+// constant: a companion object would be what `this` means in `object : BaseNavigator(this)`.)
+private const val EMAIL_AUTH_ACTIVITY = "io.scal.ambi.ui.auth.login.EmailAuthActivity"
+
 /**
  * Navigator of the activity screens: every screen key is turned into an activity intent by
  * createActivityIntent, which screens override for their own keys and fall back to this one for the
@@ -73,10 +77,5 @@ open class BaseNavigator private constructor(
         }
         if (fragment != null) fragment.startActivity(intent) else activity?.startActivity(intent)
         return true
-    }
-
-    private companion object {
-        // Named rather than referenced: EmailAuthActivity is itself built on this base.
-        const val EMAIL_AUTH_ACTIVITY = "io.scal.ambi.ui.auth.login.EmailAuthActivity"
     }
 }
