@@ -41,7 +41,7 @@ class HomeGroupFragment : BaseNavigationFragment<HomeGroupViewModel, FragmentHom
         )
         binding.rvCollegeUpdates.adapter = adapter
         // Keeps up to 30 off-screen rows bound so scrolling back does not rebind them.
-        binding.rvCollegeUpdates.itemViewCacheSize = 30
+        binding.rvCollegeUpdates.setItemViewCacheSize(30)
         binding.rvCollegeUpdates.isDrawingCacheEnabled = true
         binding.rvCollegeUpdates.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
     }
