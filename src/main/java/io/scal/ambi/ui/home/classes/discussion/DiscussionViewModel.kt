@@ -371,8 +371,8 @@ class DiscussionViewModel @Inject constructor(
         router.navigateTo(
             "CREATE_STATUS",
             FeedItemCreationData(
-                FeedItemCreation.STATUS, postHostKind = postHostKind,
-                id = id, postType = postType, permission = permission
+                FeedItemCreation.STATUS, kind = postHostKind,
+                id = id, newfeedType = postType, permission = permission
             )
         )
     }
