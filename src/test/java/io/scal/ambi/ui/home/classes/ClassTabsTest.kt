@@ -1,9 +1,13 @@
 package io.scal.ambi.ui.home.classes
 
 import android.databinding.ObservableField
+import io.scal.ambi.ui.home.classes.about.AboutDataState
+import io.scal.ambi.ui.home.classes.about.AboutViewModel
 import io.scal.ambi.ui.home.classes.about.Header
 import io.scal.ambi.ui.home.classes.about.HeaderSecondary
 import io.scal.ambi.ui.home.classes.about.MembersData
+import io.scal.ambi.ui.home.classes.documents.DocumentsSearchViewModel
+import io.scal.ambi.ui.home.classes.documents.DocumentsViewModel
 import io.scal.ambi.ui.home.classes.events.EventData
 import io.scal.ambi.ui.home.classes.events.EventHeadingData
 import io.scal.ambi.ui.home.classes.events.EventsListDataState
@@ -11,7 +15,9 @@ import io.scal.ambi.ui.home.classes.events.EventsViewModel
 import io.scal.ambi.ui.home.classes.members.MembersDataState
 import io.scal.ambi.ui.home.classes.members.MembersSearchViewModel
 import io.scal.ambi.ui.home.classes.members.MembersViewModel
+import io.scal.ambi.ui.notebooks.list.NotebookListDataState
 import org.junit.Assert.assertEquals
+import ru.terrakok.cicerone.commands.Forward
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +59,30 @@ class ClassTabsTest {
         val rows = (viewModel.dataState.get() as EventsListDataState.ListData).newsFeed
         assertEquals(listOf<Any>(EventHeadingData("March 2999")), rows.take(1))
         assertEquals(listOf("Lab visit"), rows.drop(1).map { (it as EventData).title })
+    }
+
+    @Test
+    fun documentsOfAClassWithoutNotebooksShowTheEmptyState() {
+        val graph = ClassesGraph()
+        val biology = graph.createClass("Biology")
+        val viewModel = DocumentsViewModel(graph.context, graph.router, graph.schedulers, graph.classesInteractor,
+                graph.groupInteractor, biology, DocumentsSearchViewModel(graph.context, graph.router))
+
+        graph.awaitMain { viewModel.dataState.get() is NotebookListDataState.NotebookListEmpty }
+    }
+
+    @Test
+    fun aboutOpensTheProfileOfTheChosenMember() {
+        val graph = ClassesGraph()
+        val biology = graph.createClass("Biology")
+        val viewModel = AboutViewModel(graph.context, graph.router, graph.aboutInteractor, graph.schedulers, biology, ObservableField())
+        graph.awaitMain { viewModel.stateModel.get() is AboutDataState.AboutFeed }
+        val owner = (viewModel.stateModel.get() as AboutDataState.AboutFeed).newsFeed[0] as MembersData
+
+        viewModel.openActor(owner)
+
+        val forward = graph.commands.last() as Forward
+        assertEquals("PROFILE_DETAILS", forward.screenKey)
+        assertEquals(graph.userId, forward.transitionData)
     }
 }

@@ -28,9 +28,9 @@ class HomeGroupViewModelTest {
         assertEquals(listOf("Chess"), groupsOfTab(graph, 1))
     }
 
-    private fun groupsOfTab(graph: ClassesGraph, tabId: Int): List<String?> {
+    private fun groupsOfTab(graph: ClassesGraph, tabId: Int): List<String> {
         val viewModel = HomeGroupViewModel(graph.context, graph.router, graph.groupInteractor, tabId, graph.schedulers)
         graph.awaitMain { viewModel.dataState.get() is GroupDataState.DataGroups }
-        return (viewModel.dataState.get() as GroupDataState.DataGroups).groups.map { (it as Group).name }.sorted()
+        return (viewModel.dataState.get() as GroupDataState.DataGroups).groups.map { (it as Group).name!! }.sorted()
     }
 }

@@ -8,9 +8,14 @@ import io.scal.ambi.di.module.AppModule
 import io.scal.ambi.model.interactor.auth.login.LoginInteractor
 import io.scal.ambi.model.interactor.home.group.GroupInteractor
 import io.scal.ambi.model.repository.auth.AuthRepository
+import io.scal.ambi.model.repository.data.chat.TwilioAuthenticationRepository
+import io.scal.ambi.model.repository.data.chat.TwilioChatRepository
 import io.scal.ambi.model.repository.data.group.GroupRepository
+import io.scal.ambi.model.repository.data.organization.OrganizationRepository
 import io.scal.ambi.model.repository.data.user.UserRepository
+import io.scal.ambi.model.repository.local.LocalDataRepository
 import io.scal.ambi.model.repository.local.LocalUserDataRepository
+import io.scal.ambi.ui.home.classes.about.AboutInteractor
 import io.scal.ambi.ui.global.base.BetterRouter
 import okhttp3.MediaType
 import okhttp3.Request
@@ -45,6 +50,10 @@ class ClassesGraph {
     val classesRepository = ClassesRepository(apiModule.provideClassesApi(retrofit, localUserData))
     val classesInteractor = ClassesInteractor(classesRepository, localUserData, userRepository)
     val groupInteractor = GroupInteractor(GroupRepository(apiModule.provideGroupApi(retrofit, localUserData), userRepository), localUserData)
+    val aboutInteractor = AboutInteractor(classesRepository, localUserData, userRepository,
+            TwilioChatRepository(TwilioAuthenticationRepository(apiModule.provideChatApi(retrofit, localUserData), localUserData,
+                    LocalDataRepository(context))),
+            OrganizationRepository(apiModule.provideOrganizationApi(retrofit, localUserData)), schedulers)
     private val loginInteractor = LoginInteractor(context, AuthRepository(apiModule.provideAuthApi(retrofit, localUserData)),
             userRepository, localUserData, schedulers)
 
