@@ -83,7 +83,7 @@ class ClassesFragment : BaseNavigationFragment<ClassesViewModel, FragmentClasses
                 .addTo(destroyViewDisposables)
     }
 
-    override fun getNavigator(): Navigator = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator = object : BaseNavigator(this@ClassesFragment) {
         override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
             "CLASSES_DETAILS" -> ClassesDetailsActivity.createScreen(context!!, data as ClassesData)
             else -> super.createActivityIntent(screenKey, data)

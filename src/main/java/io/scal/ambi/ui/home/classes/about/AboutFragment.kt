@@ -101,7 +101,7 @@ class AboutFragment : BaseNavigationFragment<AboutViewModel, FragmentClassesAbou
     }
 
 
-    override fun getNavigator() = object : BaseNavigator(this) {
+    override fun getNavigator() = object : BaseNavigator(this@AboutFragment) {
         override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
             return when (screenKey) {
                 "CHAT_DETAILS" -> ChatDetailsActivity.createScreen(this@AboutFragment.context!!, data as PreviewChatItem)

@@ -49,7 +49,7 @@ class AssignmentsFragment
     override val viewModelClass = AssignmentsViewModel::class
 
     override fun getNavigator(): Navigator
-        = object : BaseNavigator(this) {
+        = object : BaseNavigator(this@AssignmentsFragment) {
             // Only the web view screen is handled here; the data must be
             // CommonWebviewActivity.AppendingData.Data or the cast throws, and the fragment must
             // be attached or context!! throws.

@@ -135,7 +135,7 @@ class DiscussionFragment : BaseNavigationFragment<DiscussionViewModel, FragmentD
                 .addTo(destroyViewDisposables)
     }
 
-    override fun getNavigator(): Navigator = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator = object : BaseNavigator(this@DiscussionFragment) {
         override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
             "CREATE_STATUS" -> CreatePostActivity.createScreen(context!!, data as FeedItemCreationData)
             "OPEN_COMMENTS" -> NewsFeedCommentsActivity.createScreen(context!!, data as CommentsData)

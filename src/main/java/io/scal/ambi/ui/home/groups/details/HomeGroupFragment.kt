@@ -96,7 +96,7 @@ class HomeGroupFragment : BaseNavigationFragment<HomeGroupViewModel, FragmentHom
             }.addTo(destroyViewDisposables)
     }
 
-    override fun getNavigator(): Navigator? = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator? = object : BaseNavigator(this@HomeGroupFragment) {
         // GROUP_DETAILS expects a Group as data, and the cast fails for anything else; other keys
         // go to the base navigator.
         override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
