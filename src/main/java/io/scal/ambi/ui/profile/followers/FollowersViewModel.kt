@@ -81,10 +81,8 @@ class FollowersViewModel @Inject constructor(
     fun refresh() {
         isFollowers.set(tabId == R.id.tab_followers)
         val followers = when {
-            // This passes profileUid, not profileUidToShow, so an empty uid reaches the interactor
-            // unchanged.
-            tabId == R.id.tab_followers -> interactor.getFollowers(profileUid)
-            else -> interactor.getFollowing(profileUid)
+            tabId == R.id.tab_followers -> interactor.getFollowers(profileUidToShow)
+            else -> interactor.getFollowing(profileUidToShow)
         }
         followers.subscribeOn(rxSchedulersAbs.ioScheduler)
                 .observeOn(rxSchedulersAbs.computationScheduler)
@@ -105,21 +103,21 @@ class FollowersViewModel @Inject constructor(
     }
 
     override fun amIFollowing(element: User): Boolean {
-        // Compares against profileUid, so "following" means this element lists the viewed profile
+        // Compares against profileUidToShow, so "following" means this element lists the viewed profile
         // as a follower. A null list counts as not following.
-        return element.followersList?.contains(profileUid) ?: false
+        return element.followersList?.contains(profileUidToShow) ?: false
     }
 
     override fun followUnfollow(element: User) {
         if (amIFollowing(element)) {
-            interactor.unfollowUser(profileUid, element.uid)
+            interactor.unfollowUser(profileUidToShow, element.uid)
                     .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                     .subscribe({
                         // Copies the list before changing it, then assigns the copy back, so the
                         // old list object itself is never modified.
                         val followersList = if (element.followersList != null) element.followersList!!.toMutableList() else mutableListOf()
                         if (followersList.size > 0) {
-                            followersList.remove(profileUid)
+                            followersList.remove(profileUidToShow)
                         }
                         element.followersList = followersList
                         // Tells the view that follow flags changed without replacing the loaded
@@ -132,12 +130,12 @@ class FollowersViewModel @Inject constructor(
                     )
                     .addTo(disposables)
         } else {
-            interactor.followUser(profileUid, element.uid)
+            interactor.followUser(profileUidToShow, element.uid)
                     .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                     .subscribe({
                         val followersList = if (element.followersList != null) element.followersList!!.toMutableList() else mutableListOf()
-                        // Adds profileUid with no duplicate check.
-                        followersList.add(profileUid)
+                        // Adds profileUidToShow with no duplicate check.
+                        followersList.add(profileUidToShow)
                         element.followersList = followersList
                         dataState.set(ProfileDetailsDataState.DataFollowersChanged(dataState.get()?.profileInfo))
                     }, {

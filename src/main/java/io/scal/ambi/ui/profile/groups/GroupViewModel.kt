@@ -40,7 +40,7 @@ class GroupViewModel @Inject constructor(
         // Requires a loaded current user and a group id; either being null throws before any
         // request is sent.
         val disposable = interactor.updateFavorite(currentUser.get()!!.uid, element.id!!, element.isFavorite)
-            .compose(rxSchedulersAbs.ioToMainTransformerSingle)
+            .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
             .subscribe({
                 // The flag is flipped only after the server accepts the call, and the request
                 // carries the old value, so the server receives the state before the toggle.

@@ -51,7 +51,7 @@ class ResumeViewModel @Inject constructor(
                         // when all of these are empty.
                         if (!resultUser.pitch.isNullOrEmpty()
                                 || !resultUser.schoolsAttended.isNullOrEmpty()
-                                || !resultUser.schoolsAttended.isNullOrEmpty()
+                                || !resultUser.skills.isNullOrEmpty()
                                 || !resultUser.workExperience.isNullOrEmpty()) {
                             isNoData.set(false)
                         } else if (!resultUser.slug.isNullOrEmpty()) {
