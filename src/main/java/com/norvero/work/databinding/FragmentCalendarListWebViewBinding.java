@@ -9,13 +9,14 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.norvero.work.R;
 
 /**
- * Binds the fragment_calendar_list_web_view layout. Its root carries only the layout tag: the
- * layout has no variables and no bound views.
+ * Binds the fragment_calendar_list_web_view layout: a root holding the page's WebView (found by
+ * id). The layout has no variables.
  */
 public class FragmentCalendarListWebViewBinding extends ViewDataBinding {
 
@@ -25,9 +26,12 @@ public class FragmentCalendarListWebViewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
+    @NonNull
+    public final WebView webView;
     @NonNull
     private final LinearLayout mboundView0;
     // dirty flag
@@ -35,9 +39,10 @@ public class FragmentCalendarListWebViewBinding extends ViewDataBinding {
 
     public FragmentCalendarListWebViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.webView = (WebView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -9,13 +9,14 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import com.norvero.work.R;
 
 /**
- * Binds the fragment_more layout. Its root carries only the layout tag: the layout has no
- * variables and no bound views.
+ * Binds the fragment_more layout: a root holding the list of rows (found by id). The layout has
+ * no variables.
  */
 public class FragmentMoreBinding extends ViewDataBinding {
 
@@ -25,9 +26,12 @@ public class FragmentMoreBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_more, 1);
     }
     // views
+    @NonNull
+    public final RecyclerView rvMore;
     @NonNull
     private final LinearLayout mboundView0;
     // dirty flag
@@ -35,9 +39,10 @@ public class FragmentMoreBinding extends ViewDataBinding {
 
     public FragmentMoreBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvMore = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

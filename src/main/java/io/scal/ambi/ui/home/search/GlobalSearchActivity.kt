@@ -76,7 +76,7 @@ class GlobalSearchActivity : BaseToolbarActivity<GlobalSearchViewModel, Activity
         // Keeps up to 30 off-screen item views cached, so scrolling back to them does not rebind
         // them.
         binding.rvChats.setItemViewCacheSize(30)
-        binding.rvChats.drawingCacheEnabled = true
+        binding.rvChats.isDrawingCacheEnabled = true
         binding.rvChats.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
     }
 

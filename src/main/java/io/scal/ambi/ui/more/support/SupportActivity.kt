@@ -136,7 +136,7 @@ class SupportActivity: BaseToolbarActivity<SupportViewModel, ActivitySupportBind
                 } else {
                     // Otherwise the send button is recomputed from the current field values each
                     // time the state model emits.
-                    toggleSendButtonState(it.describeProblem.get().isNotEmpty() && it.issueType.get().isNotEmpty() && it.describeProblem.get().isNotEmpty())
+                    toggleSendButtonState(it.describeProblem.get().isNotEmpty() && it.issueType.get().isNotEmpty() && it.summary.get().isNotEmpty())
                 }
             }
             .addTo(destroyDisposables)
@@ -264,7 +264,7 @@ class SupportActivity: BaseToolbarActivity<SupportViewModel, ActivitySupportBind
      * shown in etPickFile. The image flag and the list aren't read here.
      */
     override fun setPickedFile(fileResource: FileResource, image: Boolean, fileResources: List<FileResource>?) {
-        viewModel.setFileToUpload(fileResource)
+        viewModel.fileToUpload = fileResource
         binding.etPickFile.setText(fileResource.file.name)
     }
 
@@ -290,6 +290,11 @@ class SupportActivity: BaseToolbarActivity<SupportViewModel, ActivitySupportBind
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     internal fun notifyPickerViewModelAboutPermission() {
         pickerViewModel.onReadExternalStoragePermissionGranted(this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        onRequestPermissionsResult(requestCode, grantResults)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

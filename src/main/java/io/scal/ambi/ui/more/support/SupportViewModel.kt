@@ -79,6 +79,8 @@ class SupportViewModel @Inject constructor(
                             }).addTo(disposables)
                 }
             }
+            else -> {
+            }
         }
     }
 }
