@@ -2,7 +2,10 @@ package io.scal.ambi.model.data.server
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.scal.ambi.model.data.server.responses.FileResponse
 import io.scal.ambi.model.data.server.responses.newsfeed.NotebooksListResponse
+import io.scal.ambi.ui.notebooks.create.ClassDataResponse
+import io.scal.ambi.ui.notebooks.create.GroupDataResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -21,4 +24,19 @@ interface NotebooksApi {
 
     @DELETE("v1/notebooks/{notebookId}")
     fun deleteNotebook(@Path("notebookId") notebookId: String): Completable
+
+    /**
+     * Records an uploaded file as one of the notebook's files.
+     */
+    @POST("v1/notebooks/{notebookId}/files")
+    fun addFile(@Path("notebookId") notebookId: String, @Body request: FilesApi.FileCreationRequest): Single<FileResponse>
+
+    /**
+     * The groups and the classes the user is in, for sharing a notebook with their members.
+     */
+    @GET("v1/groups/user/{userId}")
+    fun getGroups(@Path("userId") userId: String): Single<GroupDataResponse>
+
+    @GET("v1/classes")
+    fun getClasses(): Single<ClassDataResponse>
 }

@@ -2,6 +2,8 @@ package io.scal.ambi.model.repository.data.newsfeed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.scal.ambi.entity.base.ServerFile
+import io.scal.ambi.ui.notebooks.create.GroupData
 import io.scal.ambi.ui.notebooks.list.NotebookData
 
 /**
@@ -14,4 +16,19 @@ interface INotebooksRepository {
     fun createNotebook(title: String, color: String, memberUids: List<String>): Completable
 
     fun deleteNotebook(notebookId: String): Completable
+
+    /**
+     * Adds an uploaded file to the notebook's files.
+     */
+    fun addFile(notebookId: String, file: ServerFile): Completable
+
+    /**
+     * The signed-in user's groups.
+     */
+    fun loadGroups(): Single<List<GroupData>>
+
+    /**
+     * The signed-in user's current classes.
+     */
+    fun loadClasses(): Single<List<GroupData>>
 }

@@ -4,6 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.scal.ambi.entity.user.User
 import io.scal.ambi.entity.user.UserResume
+import io.scal.ambi.model.data.server.responses.user.UsersDetails
 
 /**
  * User profiles on the server; errors come as ServerResponseException where the server answered.
@@ -34,4 +35,9 @@ interface IUserRepository {
     fun saveProfileAvatar(userUid: String, fileId: String): Single<User>
 
     fun searchProfiles(text: String): Single<List<User>>
+
+    /**
+     * Every user, as a contact picker lists them.
+     */
+    fun getAllUsers(): Single<List<UsersDetails>>
 }

@@ -8,6 +8,7 @@ import io.scal.ambi.model.data.server.RemoveFollowerRequest
 import io.scal.ambi.model.data.server.UpdateRequest
 import io.scal.ambi.model.data.server.UserApi
 import io.scal.ambi.model.data.server.responses.support.SupportResult
+import io.scal.ambi.model.data.server.responses.user.UsersDetails
 import io.scal.ambi.model.repository.toServerResponseExceptionCompletable
 import io.scal.ambi.model.repository.toServerResponseExceptionSingle
 import io.scal.ambi.ui.more.support.Support
@@ -48,6 +49,9 @@ class UserRepository @Inject constructor(private val userApi: UserApi) : IUserRe
 
     override fun searchProfiles(text: String): Single<List<User>> = userApi.searchProfiles(text)
             .map { it.parse() }
+            .onErrorResumeNext { t: Throwable -> t.toServerResponseExceptionSingle() }
+
+    override fun getAllUsers(): Single<List<UsersDetails>> = userApi.getAllUsers()
             .onErrorResumeNext { t: Throwable -> t.toServerResponseExceptionSingle() }
 
     fun sendQuery(query: Support): Single<SupportResult> = userApi.sendSupportQuery(query)
