@@ -13,6 +13,11 @@ interface INotebooksRepository {
 
     fun loadNotebooks(): Single<List<NotebookData>>
 
+    /**
+     * The notebooks userId is a member of.
+     */
+    fun loadNotebooks(userId: String): Single<List<NotebookData>>
+
     fun createNotebook(title: String, color: String, memberUids: List<String>): Completable
 
     fun deleteNotebook(notebookId: String): Completable

@@ -24,11 +24,12 @@ class NotebooksRepository @Inject constructor(
      */
     override fun loadNotebooks(): Single<List<NotebookData>> =
             Single.fromCallable { notNullOrThrow(localUserDataRepository.getCurrentUser(), "currentUser") }
-                    .flatMap { user ->
-                        notebooksApi.getNotebooks(user.uid)
-                                .map { it.parse() }
-                                .onErrorResumeNext { t: Throwable -> t.toServerResponseExceptionSingle() }
-                    }
+                    .flatMap { user -> loadNotebooks(user.uid) }
+
+    override fun loadNotebooks(userId: String): Single<List<NotebookData>> =
+            notebooksApi.getNotebooks(userId)
+                    .map { it.parse() }
+                    .onErrorResumeNext { t: Throwable -> t.toServerResponseExceptionSingle() }
 
     override fun createNotebook(title: String, color: String, memberUids: List<String>): Completable =
             notebooksApi.createNotebook(NotebookCreationRequest(title, color, memberUids))
