@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView
  */
 class HeaderFooterList(private val header: Any?,
                        private val footer: Any?,
-                       private val data: List<*>) : AbstractList<Any>() {
+                       private val data: List<Any?>) : AbstractList<Any>() {
 
     private var headerShown = false
     private var footerShown = false
@@ -30,7 +30,7 @@ class HeaderFooterList(private val header: Any?,
     /**
      * The same header and footer, shown as they are here, around other data.
      */
-    fun copy(data: List<*>): HeaderFooterList =
+    fun copy(data: List<Any?>): HeaderFooterList =
             HeaderFooterList(header, footer, data).also {
                 it.headerShown = headerShown
                 it.footerShown = footerShown
