@@ -17,7 +17,7 @@ import timber.log.Timber
  * Lists classes for the current user, switching source by classesCategory, and tracks favorite
  * state per item.
  */
-class ClassesViewModel
+open class ClassesViewModel
 @Inject constructor(private val context: Context,
                     router: BetterRouter,
                     private val interactor: IClassesInteractor,
@@ -45,7 +45,7 @@ class ClassesViewModel
         // changed from; currentUser must already be loaded or this throws.
         interactor.updateFavorite(currentUser.get()!!.uid, element._id, element.isFavorite)
 
-                .compose(rxSchedulersAbs.ioToMainTransformerSingle)
+                .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                 .subscribe({
                     // The flag flips only after the server call succeeds, so a failed request
                     // leaves the item unchanged.

@@ -41,7 +41,7 @@ class HomeGroupFragment : BaseNavigationFragment<HomeGroupViewModel, FragmentHom
         )
         binding.rvCollegeUpdates.adapter = adapter
         // Keeps up to 30 off-screen rows bound so scrolling back does not rebind them.
-        binding.rvCollegeUpdates.itemViewCacheSize = 30
+        binding.rvCollegeUpdates.setItemViewCacheSize(30)
         binding.rvCollegeUpdates.isDrawingCacheEnabled = true
         binding.rvCollegeUpdates.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
     }
@@ -96,7 +96,7 @@ class HomeGroupFragment : BaseNavigationFragment<HomeGroupViewModel, FragmentHom
             }.addTo(destroyViewDisposables)
     }
 
-    override fun getNavigator(): Navigator? = object : BaseNavigator(this) {
+    override fun getNavigator(): Navigator? = object : BaseNavigator(this@HomeGroupFragment) {
         // GROUP_DETAILS expects a Group as data, and the cast fails for anything else; other keys
         // go to the base navigator.
         override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
