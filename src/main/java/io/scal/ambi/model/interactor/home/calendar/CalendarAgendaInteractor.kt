@@ -14,7 +14,7 @@ import org.joda.time.LocalTime
 /**
  * Delegates selection state to the local repository and event loading to the calendar repository.
  */
-internal class CalendarAgendaInteractor @Inject constructor(
+class CalendarAgendaInteractor @Inject constructor(
     private val localCalendarRepository: ILocalCalendarRepository,
     private val calendarRepository: ICalendarRepository
 ) : ICalendarAgendaInteractor {

@@ -14,7 +14,7 @@ import org.joda.time.LocalTime
 /**
  * Same delegation as the agenda interactor, behind the day-view interface.
  */
-internal class CalendarDayInteractor @Inject constructor(
+class CalendarDayInteractor @Inject constructor(
     private val localCalendarRepository: ILocalCalendarRepository,
     private val calendarRepository: ICalendarRepository
 ) : ICalendarDayInteractor {

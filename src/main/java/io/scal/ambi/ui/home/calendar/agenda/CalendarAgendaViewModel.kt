@@ -46,7 +46,7 @@ class CalendarAgendaViewModel @Inject constructor(
 
     fun getEventsForDay(localDate: LocalDate): Observable<List<CalendarEventSmall>> {
         return interactor.getEventsForDay(localDate)
-                .compose(rxSchedulersAbs.computationToMainTransformer)
+                .compose(rxSchedulersAbs.getComputationToMainTransformer())
     }
 
     fun observeSelectedDayChange(): Observable<LocalDate> {

@@ -96,7 +96,7 @@ class CalendarDayFragment : BaseFragment<CalendarDayViewModel, FragmentCalendarD
             val view = itemView as CalendarDayView
             // Each page's day is an offset from the selected day. The centered page has diff 0 and
             // shows the selected day itself.
-            val dayToShow = viewModel.selectedDay.plusDays(toCenterItemPositionDiff)
+            val dayToShow = viewModel.getSelectedDay().plusDays(toCenterItemPositionDiff)
             view.updateShowingDay(dayToShow, viewModel.getEventsForDay(dayToShow))
         }
 

@@ -151,14 +151,14 @@ class CalendarDayView : FrameLayout {
         }
 
         val oneVerticalTickSize = resources.getDimensionPixelSize(R.dimen.calendar_day_15_min_row).toFloat()
-        val oneHorizontalTickSize = containerWidth.toFloat() / eventViewPositionLogic.horizontalTicks
+        val oneHorizontalTickSize = containerWidth.toFloat() / eventViewPositionLogic.getHorizontalTicks()
         events.forEach { event ->
             val viewItem = if (cachedChildren.isEmpty()) inflater.inflate(R.layout.item_calendar_day_item_event, eventsContainer, false) else cachedChildren.removeAt(0)
             // This relies on updateShowingDay having run before any event list is delivered.
             viewItem.findViewById<TextView>(R.id.tv_date).text = event.sourceEvent.toDateText(showingDay!!)
             viewItem.findViewById<TextView>(R.id.tv_title).text = event.sourceEvent.name
             viewItem.findViewById<TextView>(R.id.tv_description).text = event.sourceEvent.description
-            if (event.position.isAtLeastHalfWidth && event.position.isAtLeast3of4Hour) {
+            if (event.position.isAtLeastHalfWidth() && event.position.isAtLeast3of4Hour()) {
                 viewItem.findViewById<TextView>(R.id.tv_date).visibility = View.VISIBLE
                 viewItem.findViewById<TextView>(R.id.tv_title).visibility = View.VISIBLE
                 // The date and its spacing take about two rows. A 6-row event gets at most min(2,

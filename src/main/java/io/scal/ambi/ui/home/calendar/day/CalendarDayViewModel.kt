@@ -58,7 +58,7 @@ class CalendarDayViewModel @Inject constructor(
 	fun getEventsForDay(localDate: LocalDate): Observable<List<CalendarEventSmall>> {
 		// The lookup runs on the computation scheduler and the results arrive on the main thread.
 		return interactor.getEventsForDay(localDate)
-				.compose(rxSchedulersAbs.computationToMainTransformer())
+				.compose(rxSchedulersAbs.getComputationToMainTransformer())
 	}
 
 	fun observeSelectedDayChange(): Observable<LocalDate> {

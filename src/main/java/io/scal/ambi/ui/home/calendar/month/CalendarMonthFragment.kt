@@ -70,7 +70,7 @@ class CalendarMonthFragment :
                 // Paging into a page selects the first day of the month it shows. Its selected-day
                 // subscriber then sees a matching month and only updates the highlight.
                 val itemView = adapter.getViewAtPosition(position) as? CalendarMonthView
-                itemView?.showingMonth?.let {
+                itemView?.getShowingMonth()?.let {
                     viewModel.selectDay(LocalDate(it.year, it.monthOfYear, 1))
                 }
             }
@@ -82,7 +82,7 @@ class CalendarMonthFragment :
                     .getViewAtPosition(binding.viewpager.currentItem) as? CalendarMonthView
                 // If the centre page shows another month, every page is rebuilt around the new
                 // day. If the month matches, only the highlighted day changes.
-                if (itemView?.showingMonth != YearMonth(day)) {
+                if (itemView?.getShowingMonth() != YearMonth(day)) {
                     adapter.notifyDataSetChanged()
                 } else {
                     itemView?.setSelectedDay(day)
@@ -119,7 +119,7 @@ class CalendarMonthFragment :
 
             // Pages are placed relative to the selected day. A diff of -1 shows the previous
             // month, and +2 shows the month two ahead.
-            val dayToShow = viewModel.selectedDay.plusMonths(toCenterItemPositionDiff)
+            val dayToShow = viewModel.getSelectedDay().plusMonths(toCenterItemPositionDiff)
             val monthToShow = YearMonth(dayToShow)
             (itemView as CalendarMonthView)
                 .updateShowingMonth(monthToShow, viewModel.getEventColorsForMonth(monthToShow))

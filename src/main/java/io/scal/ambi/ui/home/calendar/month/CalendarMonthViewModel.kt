@@ -72,10 +72,10 @@ class CalendarMonthViewModel @Inject constructor(
       .compose(rxSchedulersAbs.getComputationToMainTransformer())
   }
 
-  fun getEventColorsForMonth(monthToShow: YearMonth): Observable<Map<LocalDate, UICalendarMonthEvents?>> {
+  fun getEventColorsForMonth(monthToShow: YearMonth): Observable<Map<LocalDate, UICalendarMonthEvents>> {
     return interactor.getEventColorsForMonth(monthToShow)
       .compose(rxSchedulersAbs.getComputationToMainTransformer())
-      .map { it.mapValues { with(it.value) { if (this != null) UICalendarMonthEvents(this) else null } } }
+      .map { it.mapValues { UICalendarMonthEvents(it.value) } }
   }
 
   fun observeSelectedDayChange(): Observable<LocalDate> {

@@ -76,7 +76,7 @@ class CalendarTopFragment : BaseNavigationFragment<CalendarTopViewModel, Fragmen
     override fun getNavigator(): Navigator = navigatorInstance
 
     private val navigatorInstance: Navigator by lazy {
-        object : BaseNavigator(this) {
+        object : BaseNavigator(this@CalendarTopFragment) {
             /**
              * "CALENDAR_EVENT_EDIT" yields no activity intent here; every other key falls through
              * to the base navigator.
