@@ -1,5 +1,5 @@
 /*
- * Defines seven distinct integer constants, one through seven, each naming a kind of screen
+ * Defines eight distinct integer constants, one through eight, each naming a kind of screen
  * result.
  */
 package io.scal.ambi.navigation
@@ -12,4 +12,5 @@ object ResultCodes {
     const val SELECT_UNIVERSITY = 5
     const val SELECT_POSTER = 6
     const val COMMENT_OR_REPLY_ADDED = 7
+    const val SELECT_CONTACT = 8
 }
