@@ -20,10 +20,10 @@ import io.scal.ambi.ui.notebooks.contact.ItemSelectContactViewModel;
 
 /**
  * Binds one contact row of the contact picker: the first and last name of the UsersDetails
- * element. Nothing in the layout reads the row view model. Dirty bits: 0x1 element, 0x2 full
- * rebind.
+ * element; a click on the row hands the element to the row view model. Dirty bits: 0x1 element,
+ * 0x2 full rebind.
  */
-public class ItemContactBinding extends ViewDataBinding {
+public class ItemContactBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,6 +43,9 @@ public class ItemContactBinding extends ViewDataBinding {
     private UsersDetails mElement;
     @Nullable
     private ItemSelectContactViewModel mViewModel;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -54,6 +57,8 @@ public class ItemContactBinding extends ViewDataBinding {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -139,6 +144,21 @@ public class ItemContactBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, elementFirstNameElementLastName);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        ItemSelectContactViewModel viewModel = mViewModel;
+        // element
+        UsersDetails element = mElement;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.selectContact(element);
         }
     }
 

@@ -1,0 +1,30 @@
+package io.scal.ambi.ui.notebooks.contact;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.scal.ambi.ui.global.base.BetterRouter;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the static SelectContactModule.provideLocalNavigation with the router of its provider.
+ */
+public final class SelectContactModule_ProvideLocalNavigationFactory implements Factory<BetterRouter> {
+  private final Provider<BetterRouter> routerProvider;
+
+  public SelectContactModule_ProvideLocalNavigationFactory(
+      Provider<BetterRouter> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public BetterRouter get() {
+    return Preconditions.checkNotNull(SelectContactModule.provideLocalNavigation(routerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BetterRouter> create(
+      Provider<BetterRouter> routerProvider) {
+    return new SelectContactModule_ProvideLocalNavigationFactory(routerProvider);
+  }
+}
