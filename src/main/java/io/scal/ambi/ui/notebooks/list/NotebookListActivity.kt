@@ -25,7 +25,8 @@ import io.scal.ambi.ui.webview.viewer.FileViewerActivity
 import ru.terrakok.cicerone.Navigator
 
 /**
- * The user's notebooks with a search field; the toolbar's text button starts a new notebook.
+ * The user's notebooks with a search field; the toolbar's text button starts a new notebook. The
+ * list is loaded again when the user comes back to it.
  */
 class NotebookListActivity : BaseToolbarActivity<NotebookListViewModel, ActivityNotebooksListActivityBinding>() {
 
@@ -81,6 +82,14 @@ class NotebookListActivity : BaseToolbarActivity<NotebookListViewModel, Activity
                 is NotebookListErrorState.FatalErrorState -> ErrorState.FatalError(it.error)
             }
         }, destroyDisposables)
+    }
+
+    /**
+     * Back from a notebook or from making one, the list may have changed.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.refresh()
     }
 
     override fun getNavigator(): Navigator =

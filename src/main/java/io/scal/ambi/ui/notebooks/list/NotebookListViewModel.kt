@@ -8,16 +8,13 @@ import io.scal.ambi.entity.notebooks.FileData
 import io.scal.ambi.extensions.binding.observable.OptimizedObservableArrayList
 import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
-import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
 import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
-import ru.terrakok.cicerone.result.ResultListener
 import javax.inject.Inject
 
 /**
  * The notebooks of userId (the signed-in user when empty), filtered by the search text (title).
- * The list loads again when a notebook was created.
  */
 class NotebookListViewModel @Inject constructor(private val context: Context,
                                                 router: BetterRouter,
@@ -33,14 +30,11 @@ class NotebookListViewModel @Inject constructor(private val context: Context,
 
     private var allNotebooks: List<NotebookData> = emptyList()
 
-    private val notebookCreatedListener = ResultListener { refresh() }
-
     init {
         searchViewModel.setHint(context.getString(R.string.notebooks_search_hint))
         searchViewModel.searchText.toObservable()
                 .subscribe { showNotebooks() }
                 .addTo(disposables)
-        router.setResultListener(ResultCodes.CREATE_NOTEBOOK, notebookCreatedListener)
         loadNotebooks(NotebookListState.EmptyProgress)
     }
 
@@ -84,10 +78,5 @@ class NotebookListViewModel @Inject constructor(private val context: Context,
         val profileInfo = dataState.get()?.profileInfo
         dataState.set(if (notebooks.isEmpty()) NotebookListDataState.NotebookListEmpty(profileInfo)
                       else NotebookListDataState.NotebookListData(profileInfo, OptimizedObservableArrayList(notebooks)))
-    }
-
-    override fun onCleared() {
-        router.removeResultListener(ResultCodes.CREATE_NOTEBOOK, notebookCreatedListener)
-        super.onCleared()
     }
 }
