@@ -89,7 +89,7 @@ class CreateNotebookActivity : BaseToolbarActivity<CreateNotebookViewModel, Acti
     }
 
     override fun getNavigator(): Navigator =
-            object : BaseNavigator(this) {
+            object : BaseNavigator(this@CreateNotebookActivity) {
                 override fun createActivityIntent(screenKey: String, data: Any?): Intent? =
                         when (screenKey) {
                             "SELECT_CONTACT" -> ContactPickerActivity.createScreen(this@CreateNotebookActivity)

@@ -129,7 +129,7 @@ class ManageNotebookActivity : BaseToolbarActivity<ManageNotebookViewModel, Acti
     }
 
     override fun getNavigator(): Navigator =
-            object : BaseNavigator(this) {
+            object : BaseNavigator(this@ManageNotebookActivity) {
                 override fun createActivityIntent(screenKey: String, data: Any?): Intent? =
                         when (screenKey) {
                             "OPEN_FILE" -> FileViewerActivity.createScreen(this@ManageNotebookActivity, data as FileDetails)

@@ -93,7 +93,7 @@ class NotebookListActivity : BaseToolbarActivity<NotebookListViewModel, Activity
     }
 
     override fun getNavigator(): Navigator =
-            object : BaseNavigator(this) {
+            object : BaseNavigator(this@NotebookListActivity) {
                 override fun createActivityIntent(screenKey: String, data: Any?): Intent? =
                         when (screenKey) {
                             "CREATE_NOTEBOOK" -> CreateNotebookActivity.createScreen(this@NotebookListActivity)
