@@ -1,20 +1,14 @@
 package io.scal.ambi.ui.notebooks
 
-import com.google.gson.JsonParser
 import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.IconImageUser
 import io.scal.ambi.model.ImmediateSchedulers
-import io.scal.ambi.model.data.server.AuthApi
 import io.scal.ambi.model.data.server.FilesApi
+import io.scal.ambi.model.data.server.GroupsApi
 import io.scal.ambi.model.data.server.NotebooksApi
-import io.scal.ambi.model.data.server.UserApi
-import io.scal.ambi.model.data.server.intercepters.AuthInterceptor
-import io.scal.ambi.model.interactor.auth.login.LoginInteractor
 import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor
-import io.scal.ambi.model.repository.auth.AuthRepository
 import io.scal.ambi.model.repository.data.newsfeed.NotebooksRepository
-import io.scal.ambi.model.repository.data.user.UserRepository
-import io.scal.ambi.model.repository.local.LocalUserDataRepository
+import io.scal.ambi.ui.StandInBackend
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.ErrorState
 import io.scal.ambi.ui.global.picker.FileResource
@@ -31,26 +25,19 @@ import io.scal.ambi.ui.notebooks.list.NotebookListSearchViewModel
 import io.scal.ambi.ui.notebooks.list.NotebookListViewModel
 import io.scal.ambi.ui.utils.BottomSheetStatus
 import io.scal.ambi.ui.webview.viewer.FileDetails
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import ru.terrakok.cicerone.Cicerone
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.Command
 import ru.terrakok.cicerone.commands.Forward
-import standin.backend.BackendServer
 import java.io.File
 
 /**
@@ -60,22 +47,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class NotebooksTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val localUserDataRepository = LocalUserDataRepository(context)
-    private val baseUrl = BackendServer.start(0)
-    private val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(localUserDataRepository)).build()
-    private val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-    private val userRepository = UserRepository(retrofit.create(UserApi::class.java))
-    private val notebooksRepository = NotebooksRepository(retrofit.create(NotebooksApi::class.java), localUserDataRepository)
+    private val backend = StandInBackend()
+    private val context = backend.context
+    private val localUserDataRepository = backend.localUserDataRepository
+    private val notebooksRepository = NotebooksRepository(backend.create(NotebooksApi::class.java), localUserDataRepository)
     private val notebookInteractor = CreateNotebookInteractor(notebooksRepository,
-            AmazonFileUploadInteractor(context, retrofit.create(FilesApi::class.java), localUserDataRepository), localUserDataRepository)
-    private val loginInteractor = LoginInteractor(context, AuthRepository(retrofit.create(AuthApi::class.java)),
-            userRepository, localUserDataRepository, ImmediateSchedulers)
+            AmazonFileUploadInteractor(context, backend.create(FilesApi::class.java), localUserDataRepository), localUserDataRepository)
 
     private val commands = mutableListOf<Command>()
     private val router = BetterRouter().also { router ->
@@ -84,11 +61,11 @@ class NotebooksTest {
 
     @Test
     fun aNotebookSharedWithTwoPickedPeopleIsListed() {
-        val bo = signUp("bo@school.example", "Bo", "Berg")
-        val bea = signUp("bea@school.example", "Bea", "Bond")
-        val me = signIn(BackendServer.DEFAULT_EMAIL, "demo")
+        val bo = backend.signUpAndIn("bo@school.example", "Bo", "Berg").uid
+        val bea = backend.signUpAndIn("bea@school.example", "Bea", "Bond").uid
+        val me = backend.signIn().uid
         val creation = creationViewModel()
-        val picker = SelectContactViewModel(context, router, SelectContactInteractor(userRepository, localUserDataRepository),
+        val picker = SelectContactViewModel(context, router, SelectContactInteractor(backend.userRepository, localUserDataRepository),
                 ImmediateSchedulers, SelectContactSearchViewModel(context, router))
 
         picker.dataState.get()!!.filter { it.id == bo || it.id == bea }.forEach { picker.selectContact(it) }
@@ -104,7 +81,7 @@ class NotebooksTest {
 
     @Test
     fun aFileAddedToANotebookIsShownAndOpens() {
-        signIn(BackendServer.DEFAULT_EMAIL, "demo")
+        backend.signIn()
         notebookInteractor.createNotebook("Physics", "#00a6f0", emptyList()).blockingAwait()
         val manage = ManageNotebookViewModel(context, router, notebookInteractor, ImmediateSchedulers,
                 NotebookListSearchViewModel(context, router), listedNotebooks().single())
@@ -118,18 +95,19 @@ class NotebooksTest {
         assertEquals(listOf("lab.txt"), listedNotebooks().single().files!!.map { it.name })
         manage.viewFile(added)
         val opened = (commands.last() as Forward).transitionData as FileDetails
-        client.newCall(Request.Builder().url(opened.url!!).build()).execute().use {
+        OkHttpClient().newCall(Request.Builder().url(opened.url!!).build()).execute().use {
             assertEquals("measurements", it.body()!!.string())
         }
     }
 
     @Test
     fun aNotebookForAllMembersOfAGroupIsSharedWithThem() {
-        val bo = signUp("bo@school.example", "Bo", "Berg")
-        val groupId = JsonParser().parse(send("POST", "v1/groups", """{"name":"Lab"}""")).asJsonObject
-                .getAsJsonObject("group").get("_id").asString
-        val me = signIn(BackendServer.DEFAULT_EMAIL, "demo")
-        send("PUT", "v1/groups/$groupId/join", "{}")
+        val bo = backend.signUpAndIn("bo@school.example", "Bo", "Berg").uid
+        backend.post("v1/groups", """{"name":"Lab"}""")
+        val groupsApi = backend.create(GroupsApi::class.java)
+        val groupId = groupsApi.getCreatedByMeGroups().blockingGet().parse().single().id!!
+        val me = backend.signIn().uid
+        groupsApi.joinGroup(groupId).blockingAwait()
         val creation = creationViewModel()
 
         creation.selectedGroup()
@@ -145,7 +123,7 @@ class NotebooksTest {
 
     @Test
     fun aNotebookWithoutATitleIsRefused() {
-        signIn(BackendServer.DEFAULT_EMAIL, "demo")
+        backend.signIn()
         val creation = creationViewModel()
         val errors = creation.errorState.toObservable().test()
 
@@ -164,36 +142,5 @@ class NotebooksTest {
         val state = NotebookListViewModel(context, router, NotebookListInteractor(notebooksRepository, localUserDataRepository),
                 ImmediateSchedulers, NotebookListSearchViewModel(context, router), "").dataState.get()
         return (state as? NotebookListDataState.NotebookListData)?.newsFeed ?: emptyList()
-    }
-
-    private fun signIn(email: String, password: String): String {
-        loginInteractor.login(email, password).blockingAwait()
-        return localUserDataRepository.getCurrentUser()!!.uid
-    }
-
-    /**
-     * A new user, signed in.
-     */
-    private fun signUp(email: String, firstName: String, lastName: String): String {
-        OkHttpClient().newCall(Request.Builder().url(baseUrl + "v1/users").post(json(
-                """{"email":"$email","password":"$PASSWORD","firstName":"$firstName","lastName":"$lastName"}""")).build()).execute().use {
-            assertEquals(201, it.code())
-        }
-        return signIn(email, PASSWORD)
-    }
-
-    /**
-     * A request as the signed-in user, for what the notebook screens do not make themselves.
-     */
-    private fun send(method: String, path: String, body: String): String =
-            client.newCall(Request.Builder().url(baseUrl + path).method(method, json(body)).build()).execute().use {
-                assertTrue(it.isSuccessful)
-                it.body()!!.string()
-            }
-
-    private fun json(body: String) = RequestBody.create(MediaType.parse("application/json"), body)
-
-    private companion object {
-        const val PASSWORD = "secret"
     }
 }
