@@ -1,0 +1,146 @@
+package io.scal.ambi.ui.notebooks
+
+import io.scal.ambi.extensions.binding.toObservable
+import io.scal.ambi.extensions.view.IconImageUser
+import io.scal.ambi.model.ImmediateSchedulers
+import io.scal.ambi.model.data.server.FilesApi
+import io.scal.ambi.model.data.server.GroupsApi
+import io.scal.ambi.model.data.server.NotebooksApi
+import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor
+import io.scal.ambi.model.repository.data.newsfeed.NotebooksRepository
+import io.scal.ambi.ui.StandInBackend
+import io.scal.ambi.ui.global.base.BetterRouter
+import io.scal.ambi.ui.global.base.ErrorState
+import io.scal.ambi.ui.global.picker.FileResource
+import io.scal.ambi.ui.notebooks.contact.SelectContactInteractor
+import io.scal.ambi.ui.notebooks.contact.SelectContactSearchViewModel
+import io.scal.ambi.ui.notebooks.contact.SelectContactViewModel
+import io.scal.ambi.ui.notebooks.create.CreateNotebookInteractor
+import io.scal.ambi.ui.notebooks.create.CreateNotebookViewModel
+import io.scal.ambi.ui.notebooks.detail.ManageNotebookViewModel
+import io.scal.ambi.ui.notebooks.list.NotebookData
+import io.scal.ambi.ui.notebooks.list.NotebookListDataState
+import io.scal.ambi.ui.notebooks.list.NotebookListInteractor
+import io.scal.ambi.ui.notebooks.list.NotebookListSearchViewModel
+import io.scal.ambi.ui.notebooks.list.NotebookListViewModel
+import io.scal.ambi.ui.utils.BottomSheetStatus
+import io.scal.ambi.ui.webview.viewer.FileDetails
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.terrakok.cicerone.Cicerone
+import ru.terrakok.cicerone.Navigator
+import ru.terrakok.cicerone.commands.Back
+import ru.terrakok.cicerone.commands.Command
+import ru.terrakok.cicerone.commands.Forward
+import java.io.File
+
+/**
+ * The notebook screens' view models on the model layer against the backend stand-in, signed in as
+ * its default user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotebooksTest {
+
+    private val backend = StandInBackend()
+    private val context = backend.context
+    private val localUserDataRepository = backend.localUserDataRepository
+    private val notebooksRepository = NotebooksRepository(backend.create(NotebooksApi::class.java), localUserDataRepository)
+    private val notebookInteractor = CreateNotebookInteractor(notebooksRepository,
+            AmazonFileUploadInteractor(context, backend.create(FilesApi::class.java), localUserDataRepository), localUserDataRepository)
+
+    private val commands = mutableListOf<Command>()
+    private val router = BetterRouter().also { router ->
+        Cicerone.create(router).navigatorHolder.setNavigator(Navigator { commands.addAll(it) })
+    }
+
+    @Test
+    fun aNotebookSharedWithTwoPickedPeopleIsListed() {
+        val bo = backend.signUpAndIn("bo@school.example", "Bo", "Berg").uid
+        val bea = backend.signUpAndIn("bea@school.example", "Bea", "Bond").uid
+        val me = backend.signIn().uid
+        val creation = creationViewModel()
+        val picker = SelectContactViewModel(context, router, SelectContactInteractor(backend.userRepository, localUserDataRepository),
+                ImmediateSchedulers, SelectContactSearchViewModel(context, router))
+
+        picker.dataState.get()!!.filter { it.id == bo || it.id == bea }.forEach { picker.selectContact(it) }
+        creation.stateModel.get()!!.notebookTitle.data.set("Biology")
+        creation.saveNotebook()
+
+        val notebook = listedNotebooks().single()
+        assertEquals("Biology", notebook.title)
+        assertEquals(setOf(me, bo, bea), notebook.membership!!.map { it.user.uid }.toSet())
+        assertFalse(notebook.isOnlyYou)
+        assertTrue(commands.last() is Back)
+    }
+
+    @Test
+    fun aFileAddedToANotebookIsShownAndOpens() {
+        backend.signIn()
+        notebookInteractor.createNotebook("Physics", "#00a6f0", emptyList()).blockingAwait()
+        val manage = ManageNotebookViewModel(context, router, notebookInteractor, ImmediateSchedulers,
+                NotebookListSearchViewModel(context, router), listedNotebooks().single())
+        val file = File(context.cacheDir, "lab.txt").apply { writeText("measurements") }
+
+        manage.addFile(FileResource(file, true))
+
+        val added = manage.notebookData.files!!.single()
+        assertEquals("lab.txt", added.name)
+        assertEquals(listOf(added), manage.dataState.get())
+        assertEquals(listOf("lab.txt"), listedNotebooks().single().files!!.map { it.name })
+        manage.viewFile(added)
+        val opened = (commands.last() as Forward).transitionData as FileDetails
+        OkHttpClient().newCall(Request.Builder().url(opened.url!!).build()).execute().use {
+            assertEquals("measurements", it.body()!!.string())
+        }
+    }
+
+    @Test
+    fun aNotebookForAllMembersOfAGroupIsSharedWithThem() {
+        val bo = backend.signUpAndIn("bo@school.example", "Bo", "Berg").uid
+        backend.post("v1/groups", """{"name":"Lab"}""")
+        val groupsApi = backend.create(GroupsApi::class.java)
+        val groupId = groupsApi.getCreatedByMeGroups().blockingGet().parse().single().id!!
+        val me = backend.signIn().uid
+        groupsApi.joinGroup(groupId).blockingAwait()
+        val creation = creationViewModel()
+
+        creation.selectedGroup()
+        creation.allMembers()
+        creation.actionSelectGroup()
+        assertEquals(listOf("Lab"), (creation.bottomSheetStatus.get() as BottomSheetStatus.Expand).actionList)
+        creation.onSheetItemSelected("Lab")
+        creation.stateModel.get()!!.notebookTitle.data.set("Lab reports")
+        creation.saveNotebook()
+
+        assertEquals(setOf(me, bo), listedNotebooks().single().membership!!.map { it.user.uid }.toSet())
+    }
+
+    @Test
+    fun aNotebookWithoutATitleIsRefused() {
+        backend.signIn()
+        val creation = creationViewModel()
+        val errors = creation.errorState.toObservable().test()
+
+        creation.stateModel.get()!!.notebookTitle.data.set("  ")
+        creation.saveNotebook()
+
+        assertEquals(listOf("Give the notebook a title"), errors.values().filterIsInstance<ErrorState.NonFatalError>().map { it.error })
+        assertTrue(listedNotebooks().isEmpty())
+        assertTrue(commands.none { it is Back })
+    }
+
+    private fun creationViewModel() = CreateNotebookViewModel(context, router, notebookInteractor, ImmediateSchedulers,
+            NotebookData("", null, null, IconImageUser(""), null, null, null))
+
+    private fun listedNotebooks(): List<NotebookData> {
+        val state = NotebookListViewModel(context, router, NotebookListInteractor(notebooksRepository, localUserDataRepository),
+                ImmediateSchedulers, NotebookListSearchViewModel(context, router), "").dataState.get()
+        return (state as? NotebookListDataState.NotebookListData)?.newsFeed ?: emptyList()
+    }
+}
