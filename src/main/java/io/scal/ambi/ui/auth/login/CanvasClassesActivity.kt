@@ -155,6 +155,7 @@ class CanvasClassesActivity : BaseToolbarActivity<ClassesViewModel, ActivityCanv
                             // the adapter.
                             adapter.updateData(OptimizedObservableArrayList(it.newsFeed))
                         }
+                        else -> {}
                     }
                 }
                 .addTo(destroyDisposables)
