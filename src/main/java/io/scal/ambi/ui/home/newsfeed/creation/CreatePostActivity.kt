@@ -566,7 +566,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
         binding.rvImagesList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvImagesList.adapter = adapter
-        binding.rvImagesList.itemViewCacheSize = 30
+        binding.rvImagesList.setItemViewCacheSize(30)
         binding.rvImagesList.isDrawingCacheEnabled = true
         binding.rvImagesList.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
     }

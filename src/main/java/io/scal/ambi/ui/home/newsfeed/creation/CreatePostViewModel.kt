@@ -49,7 +49,7 @@ class CreatePostViewModel @Inject constructor(
     var poster: ObservableField<Any> = ObservableField(currentUser.get())
     var isAnnouncement: ObservableField<Boolean> = ObservableField(false)
     var selectedOption: ObservableField<AnnouncementCategory> = ObservableField(AnnouncementCategory.general)
-    var imagesList: ObservableField<List<String>> = ObservableField(mutableListOf())
+    var imagesList: ObservableField<MutableList<String>> = ObservableField(mutableListOf())
     var imagesAttachmentList: MutableList<ChatAttachment> = mutableListOf()
 
     private val allPollEnds = listOf(PollEndsTime.OneDay, PollEndsTime.OneWeek, PollEndsTime.UserCustomDefault, PollEndsTime.Never)
