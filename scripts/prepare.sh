@@ -51,7 +51,7 @@ cp -r "$ROOT/src/main/java/." "$T/src-build/"
 [ -d "$ROOT/stubs" ] && cp -r "$ROOT/stubs/." "$T/src-build/"
 if [ -f "$ROOT/build-list.txt" ]; then
   sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$ROOT/build-list.txt" | while read -r f; do
-    [ -n "$f" ] && rm -f "$T/src-build/${f#src/main/java/}"
+    if [ -n "$f" ]; then rm -f "$T/src-build/${f#src/main/java/}"; fi
   done
 fi
 exit 0

@@ -53,7 +53,7 @@ class FollowersFragment : BaseNavigationFragment<FollowersViewModel, FragmentFol
             layoutManager = LinearLayoutManager(this@FollowersFragment.context, LinearLayoutManager.VERTICAL, false)
             adapter = this@FollowersFragment.adapter
             // Keeps up to 30 off-screen rows bound so scrolling back does not rebind them.
-            itemViewCacheSize = 30
+            setItemViewCacheSize(30)
             isDrawingCacheEnabled = true
             drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         }
@@ -114,6 +114,7 @@ class FollowersFragment : BaseNavigationFragment<FollowersViewModel, FragmentFol
                         // adapter just redraws.
                         adapter.notifyDataSetChanged()
                     }
+                    else -> {}
                 }
                 // Any data arrival ends the pull-to-refresh spinner, even if no progress state
                 // followed.

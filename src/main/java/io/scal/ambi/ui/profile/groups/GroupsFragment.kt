@@ -98,6 +98,7 @@ class GroupsFragment : BaseNavigationFragment<GroupViewModel, FragmentGroupsBind
                         is GroupDataState.DataGroupsUpdated -> {
                             adapter.notifyDataSetChanged()
                         }
+                        else -> {}
                     }
                     // Any data arrival ends a pull-to-refresh, whichever state kind it was.
                     binding.srl.isRefreshing = false
