@@ -28,7 +28,7 @@ internal class StandInBackend {
 
     val context = RuntimeEnvironment.getApplication()
     val localUserDataRepository = LocalUserDataRepository(context)
-    private val baseUrl = BackendServer.start(0)
+    val baseUrl: String = BackendServer.start(0)
     private val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(localUserDataRepository)).build()
     private val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import io.scal.ambi.ui.auth.login.EmailAuthActivity
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.BackTo
@@ -11,10 +12,6 @@ import ru.terrakok.cicerone.commands.Command
 import ru.terrakok.cicerone.commands.Forward
 import ru.terrakok.cicerone.commands.Replace
 import timber.log.Timber
-
-// Named rather than referenced: EmailAuthActivity is itself built on this base. (A top-level
-// constant: a companion object would be what `this` means in `object : BaseNavigator(this)`.)
-private const val EMAIL_AUTH_ACTIVITY = "io.scal.ambi.ui.auth.login.EmailAuthActivity"
 
 /**
  * Navigator of the activity screens: every screen key is turned into an activity intent by
@@ -43,7 +40,7 @@ open class BaseNavigator private constructor(
      */
     open fun createActivityIntent(screenKey: String, data: Any?): Intent? =
             when (screenKey) {
-                "EMAIL_AUTH" -> context?.let { Intent().setClassName(it, EMAIL_AUTH_ACTIVITY) }
+                "EMAIL_AUTH" -> context?.let { EmailAuthActivity.createScreen(it) }
                 else -> null
             }
 

@@ -1,0 +1,86 @@
+package io.scal.ambi
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.scal.ambi.di.module.SERVER_URL_PROPERTY
+import io.scal.ambi.ui.StandInBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The program as it runs here: the real App (which Robolectric creates from the manifest) with its
+ * graph rebuilt, as the app does after the server changes, against a fresh backend stand-in; the
+ * screens it opens, and the main looper driven until a condition holds.
+ */
+internal class RunningApp(signedIn: Boolean = true) {
+
+    val backend = StandInBackend()
+    val app = backend.context as App
+
+    init {
+        System.setProperty(SERVER_URL_PROPERTY, backend.baseUrl)
+        if (signedIn) backend.signIn()
+        app.initDi()
+    }
+
+    fun <A : Activity> launch(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /**
+     * Opens the screen that the given one started last.
+     */
+    fun <A : Activity> follow(from: Activity): A {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        return launch(shadowOf(from).nextStartedActivity)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Runs the main looper (where results are delivered) until the condition holds.
+     */
+    fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * The texts of the views that are shown, in layout order.
+     */
+    fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /**
+     * Prints the screen (its activity and texts) and saves a picture of it under target/.
+     */
+    fun show(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: ${activity.javaClass.name}\nTexts: ${texts(activity)}\nPicture: ${file.absolutePath}")
+    }
+}

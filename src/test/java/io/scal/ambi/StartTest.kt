@@ -1,0 +1,41 @@
+package io.scal.ambi
+
+import android.content.Intent
+import io.scal.ambi.ui.auth.login.EmailAuthActivity
+import io.scal.ambi.ui.home.root.HomeActivity
+import io.scal.ambi.ui.launcher.LauncherActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start, as a person starts the app: the launcher intent opens LauncherActivity, which sends a
+ * signed-out person to the e-mail sign-in and a signed-in one home. Each screen reached is printed
+ * and saved as target/start-*.png (README: the start command).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    private fun start(running: RunningApp) = running.launch<LauncherActivity>(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(running.app, LauncherActivity::class.java.name))
+
+    @Test
+    fun signedOutTheLauncherOpensTheSignIn() {
+        val running = RunningApp(signedIn = false)
+        val screen = running.follow<EmailAuthActivity>(start(running))
+        running.show(screen, "start-signed-out")
+        assertTrue(screen is EmailAuthActivity)
+    }
+
+    @Test
+    fun signedInTheLauncherOpensHome() {
+        val running = RunningApp(signedIn = true)
+        val screen = running.follow<HomeActivity>(start(running))
+        running.show(screen, "start-signed-in")
+        assertTrue(screen is HomeActivity)
+    }
+}
