@@ -11,6 +11,8 @@ import android.content.Context
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.norvero.work.BuildConfig
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.one.EmojiOneProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -42,6 +44,8 @@ class App : Application(), HasActivityInjector {
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                 .setBitmapMemoryCacheParamsSupplier(LollipopBitmapMemoryCacheParamsSupplier(activityManager))
                 .build())
+        // The emoji text fields of the posts and the chat draw through the installed provider.
+        EmojiManager.install(EmojiOneProvider())
         initDi()
     }
 
