@@ -56,7 +56,8 @@ object ImageViewDataBinder {
     @JvmStatic
     @BindingAdapter(value = ["androidImageResource"])
     fun setAndroidImageResource(imageView: ImageView, resId: Int) {
-        imageView.setImageResource(resId)
+        // The bindings pass 0 or -1 for no image, which AppCompat image views cannot resolve.
+        if (resId > 0) imageView.setImageResource(resId) else imageView.setImageDrawable(null)
     }
 
     /**

@@ -7,7 +7,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.scal.ambi.di.module.ApiModule
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
-import io.scal.ambi.entity.actions.Comment
 import io.scal.ambi.entity.user.User
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.model.interactor.auth.login.LoginInteractor
@@ -27,8 +26,6 @@ import io.scal.ambi.ui.home.newsfeed.creation.FeedItemCreationData
 import io.scal.ambi.ui.home.newsfeed.creation.base.CreationBottomViewModel
 import io.scal.ambi.ui.home.newsfeed.creation.polls.PollsCreationViewModel
 import io.scal.ambi.ui.home.newsfeed.creation.status.StatusUpdateViewModel
-import io.scal.ambi.ui.home.newsfeed.list.CommentsData
-import io.scal.ambi.ui.home.newsfeed.list.NewsFeedCommentViewModel
 import io.scal.ambi.ui.home.newsfeed.list.NewsFeedDataState
 import io.scal.ambi.ui.home.newsfeed.list.NewsFeedViewModel
 import io.scal.ambi.ui.home.newsfeed.list.data.UIModelFeed
@@ -45,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * The feed, the creation of posts and the comments, through their view models, with the model
+ * The feed and the creation fragments (status, poll), through their view models, with the model
  * layer talking to a backend stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,22 +132,6 @@ class NewsFeedTest {
         assertTrue(reloaded.choices.single { it.pollChoice.text == "Library" }.pollChoice.voters.isEmpty())
     }
 
-    @Test
-    fun aCommentAppearsUnderItsPost() {
-        postStatus("Who is coming to the game?")
-        val post = elementsOf(openFeed()).single()
-
-        val comments = openComments(post)
-        comments.messageInputState.get().userInput.data.set("Me!")
-        comments.sendComment()
-        idle()
-
-        val comment = openComments(post).commentsList.single() as Comment
-        assertEquals("Me!", comment.message)
-        assertEquals(user.uid, comment.user.uid)
-        assertEquals(1, elementsOf(openFeed()).single().comments)
-    }
-
     private fun creationData() = FeedItemCreationData(FeedItemCreation.STATUS, PostHostKind.USER, user.uid, PostType.GENERAL)
 
     private fun postStatus(text: String): StatusUpdateViewModel {
@@ -169,12 +150,6 @@ class NewsFeedTest {
     }
 
     private fun elementsOf(feed: NewsFeedViewModel): List<UIModelFeed> = (feed.dataState.get() as NewsFeedDataState.Data).newsFeed
-
-    private fun openComments(post: UIModelFeed): NewsFeedCommentViewModel {
-        val comments = NewsFeedCommentViewModel(context, router, newsFeedInteractor, schedulers, CommentsData(post.feedItem, post.uid), null)
-        idle()
-        return comments
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

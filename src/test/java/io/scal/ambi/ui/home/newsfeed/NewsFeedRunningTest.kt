@@ -1,0 +1,135 @@
+package io.scal.ambi.ui.home.newsfeed
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norvero.work.R
+import io.scal.ambi.RunningApp
+import io.scal.ambi.entity.feed.NewsFeedItem
+import io.scal.ambi.model.data.server.PostsApi
+import io.scal.ambi.ui.home.newsfeed.creation.CreatePostActivity
+import io.scal.ambi.ui.home.newsfeed.list.NewsFeedCommentsActivity
+import io.scal.ambi.ui.home.newsfeed.list.NewsFeedFragment
+import io.scal.ambi.ui.home.root.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The feed as a signed-in person uses it, from the home screen: sharing a status through the
+ * creation screen, voting in a poll, an empty post, and a comment under a post.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NewsFeedRunningTest {
+
+    private val running = RunningApp(signedIn = true)
+
+    private fun openHome(): HomeActivity = running.launch(HomeActivity.createScreen(running.app))
+
+    private fun feedOf(home: HomeActivity): NewsFeedFragment {
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().single()
+        running.await { feed.viewModel.dataState.get() != null }
+        return feed
+    }
+
+    /**
+     * The row at the position (0 is the 'share something' row), once the list shows it.
+     */
+    private fun rowOf(feed: NewsFeedFragment, position: Int): View {
+        val list: RecyclerView = feed.binding.rvNewsFeed
+        running.await {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun textView(root: View, text: String): TextView {
+        fun find(view: View): TextView? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(root)!!
+    }
+
+    private fun openCreation(home: HomeActivity): CreatePostActivity {
+        rowOf(feedOf(home), 0).performClick()
+        val creation = running.follow<CreatePostActivity>(home)
+        running.await { creation.viewModel.dataStateModel.get() != null }
+        return creation
+    }
+
+    private fun posts() = running.backend.create(PostsApi::class.java).getNewsFeed(1).blockingGet().parse()
+
+    @Test
+    fun sharingAStatusShowsItInTheFeed() {
+        val home = openHome()
+        val creation = openCreation(home)
+        creation.binding.etQuestion.setText("Exams moved to Friday")
+        val post = textView(creation.window.decorView, "post")
+        running.await { post.isEnabled }
+        post.performClick()
+
+        running.await { creation.isFinishing }
+        running.await { running.texts(home).contains("Exams moved to Friday") }
+        running.show(home, "feed-status-posted")
+    }
+
+    @Test
+    fun anEmptyPostIsRefused() {
+        val creation = openCreation(openHome())
+        val post = textView(creation.window.decorView, "post")
+        creation.binding.etQuestion.setText("Exams")
+        running.await { post.isEnabled }
+        creation.binding.etQuestion.setText("")
+        running.await { !post.isEnabled }
+        post.performClick()
+        running.idle()
+
+        assertFalse(creation.isFinishing)
+        assertTrue(posts().isEmpty())
+    }
+
+    @Test
+    fun aPollVoteCounts() {
+        running.backend.post("v1/poll-posts", """{"pollQuestion":"Where do we meet?","answerChoices":["Library","Cafeteria"]}""")
+        val home = openHome()
+        val feed = feedOf(home)
+        val poll = rowOf(feed, 1)
+        (textView(poll, "Cafeteria").parent.parent.parent as View).performClick()
+
+        fun voters(choice: String) = (posts().single() as NewsFeedItem.Poll).choices.single { it.text == choice }.voters
+        running.await { voters("Cafeteria").isNotEmpty() }
+        assertEquals(listOf(running.backend.localUserDataRepository.getCurrentUser()!!.uid), voters("Cafeteria"))
+        assertTrue(voters("Library").isEmpty())
+        running.await { running.texts(home).contains("100%") }
+        running.show(home, "feed-poll-voted")
+    }
+
+    @Test
+    fun aCommentAppearsUnderItsPost() {
+        running.backend.post("v1/update-posts", """{"textContent":"Who is coming to the game?"}""")
+        val home = openHome()
+        rowOf(feedOf(home), 1).findViewById<ViewGroup>(R.id.c_like_comment_actions).getChildAt(1).performClick()
+        val comments = running.follow<NewsFeedCommentsActivity>(home)
+        val input = comments.binding.cCreation!!
+
+        input.etMessage.setText("Me!")
+        running.idle()
+        input.ivSend.performClick()
+        running.await { input.etMessage.text.isNullOrEmpty() && running.texts(comments).contains("Me!") }
+        running.show(comments, "feed-comment-shown")
+        assertEquals(1, posts().single().commentsCount)
+
+        comments.onBackPressed()
+        running.await { running.texts(home).contains("1 comments") }
+    }
+}
