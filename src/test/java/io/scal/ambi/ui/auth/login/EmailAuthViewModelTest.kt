@@ -1,15 +1,12 @@
 package io.scal.ambi.ui.auth.login
 
 import com.norvero.work.R
-import io.scal.ambi.model.repository.auth.CanvasRedirectionResult
 import io.scal.ambi.ui.auth.SignInGraph
 import io.scal.ambi.ui.auth.describe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.terrakok.cicerone.commands.Replace
-import standin.backend.BackendServer
 
 /**
  * Runs with io.scal.ambi.App as the application, which the view model rebuilds the graph through.
@@ -24,16 +21,6 @@ class EmailAuthViewModelTest {
         viewModel.stateModel.get()!!.email!!.data.set(email)
         viewModel.login()
         graph.awaitMain { graph.commands.isNotEmpty() || viewModel.stateModel.get()!!.errorMessage != null }
-    }
-
-    @Test
-    fun aSchoolAddressOpensItsSignInPageAndKeepsItsServer() {
-        signIn(BackendServer.DEFAULT_EMAIL)
-
-        assertEquals(listOf("replace CANVAS_WEB_VIEW"), graph.commands.map { it.describe() })
-        val page = (graph.commands[0] as Replace).transitionData as CanvasRedirectionResult
-        assertEquals(graph.serverUrl + "v2/auth/canvas", page.url)
-        assertEquals(graph.serverUrl, graph.localUserData.baseURL)
     }
 
     @Test

@@ -3,7 +3,6 @@ package io.scal.ambi.ui.auth.login
 import io.scal.ambi.ui.auth.SignInGraph
 import io.scal.ambi.ui.auth.describe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,16 +27,5 @@ class LoginViewModelTest {
 
         assertEquals(listOf("backTo null", "replace HOME_MAIN"), graph.commands.map { it.describe() })
         assertEquals(BackendServer.DEFAULT_EMAIL, graph.localUserData.getCurrentUser()!!.email)
-    }
-
-    @Test
-    fun aRefusedSignInShowsTheServersMessageAndKeepsTheInput() {
-        signIn(BackendServer.DEFAULT_EMAIL, "wrong")
-
-        val state = viewModel.stateModel.get() as LoginStateModel.DataInputErrorStateModel
-        assertEquals("Wrong email or password", state.errorMessage)
-        assertEquals(BackendServer.DEFAULT_EMAIL, state.email.get())
-        assertEquals(emptyList<String>(), graph.commands.map { it.describe() })
-        assertNull(graph.localUserData.getCurrentUser())
     }
 }

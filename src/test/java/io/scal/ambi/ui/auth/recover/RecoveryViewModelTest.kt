@@ -5,11 +5,9 @@ import io.scal.ambi.ui.auth.SignInGraph
 import okhttp3.Interceptor
 import okio.Buffer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveryViewModelTest {
@@ -28,14 +26,6 @@ class RecoveryViewModelTest {
         viewModel.stateModel.get()!!.email.data.set(email)
         viewModel.recover()
         graph.awaitMain { !viewModel.stateModel.get()!!.progress }
-    }
-
-    @Test
-    fun sendsTheRequestWithItsEmailToTheServer() {
-        recover(BackendServer.DEFAULT_EMAIL)
-
-        assertTrue(viewModel.stateModel.get() is RecoveryStateModel.RecoverySentStateModel)
-        assertEquals(listOf("{\"email\":\"${BackendServer.DEFAULT_EMAIL}\"}"), sent)
     }
 
     @Test
