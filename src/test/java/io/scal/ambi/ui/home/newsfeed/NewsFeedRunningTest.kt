@@ -100,7 +100,7 @@ class NewsFeedRunningTest {
 
     @Test
     fun aPollVoteCounts() {
-        running.backend.post("v1/poll-posts", """{"pollQuestion":"Where do we meet?","answerChoices":["Library","Cafeteria"]}""")
+        running.backend.post("v1/poll-posts", """{"pollQuestion":"Where do we meet?","answerChoices":["Library","Cafeteria"],"newsfeedType":"school"}""")
         val home = openHome()
         val feed = feedOf(home)
         val poll = rowOf(feed, 1)
@@ -116,7 +116,7 @@ class NewsFeedRunningTest {
 
     @Test
     fun aCommentAppearsUnderItsPost() {
-        running.backend.post("v1/update-posts", """{"textContent":"Who is coming to the game?"}""")
+        running.backend.post("v1/update-posts", """{"textContent":"Who is coming to the game?","newsfeedType":"school"}""")
         val home = openHome()
         rowOf(feedOf(home), 1).findViewById<ViewGroup>(R.id.c_like_comment_actions).getChildAt(1).performClick()
         val comments = running.follow<NewsFeedCommentsActivity>(home)
