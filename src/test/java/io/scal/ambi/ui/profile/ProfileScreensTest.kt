@@ -1,0 +1,96 @@
+package io.scal.ambi.ui.profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.norvero.work.R
+import io.scal.ambi.RunningApp
+import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
+import io.scal.ambi.ui.profile.resume.ProfileResumeActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The profile screens in the running program, opened as the app opens them, against the backend
+ * stand-in: another user ("Other Person", who has posted once) and the signed-in demo user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileScreensTest {
+
+    private val running = RunningApp()
+    private val otherUid = running.backend.signUpAndIn("other@school.example", "Other", "Person").uid
+
+    init {
+        running.backend.post("v1/update-posts", """{"textContent":"Hello from Other"}""")
+        running.backend.signIn()
+        running.app.initDi()
+    }
+
+    private fun openOthersProfile(): ProfileDetailsActivity =
+            running.launch(ProfileDetailsActivity.createScreen(running.app, otherUid))
+
+    @Test
+    fun anotherUsersProfileShowsThatUsersPosts() {
+        val profile = openOthersProfile()
+        running.await { "Hello from Other" in running.texts(profile) }
+        running.show(profile, "profile-other")
+        assertTrue("Other Person" in running.texts(profile))
+    }
+
+    @Test
+    fun followingAndUnfollowingChangesTheFollowers() {
+        val profile = openOthersProfile()
+        running.await { "Follow" in running.texts(profile) }
+
+        click(profile, "Follow")
+        running.await { "Following" in running.texts(profile) }
+        click(profile, "followers")
+        running.await { "Demo User" in running.texts(profile) }
+        running.show(profile, "profile-followers")
+
+        click(profile, "Following")
+        running.await { "Follow" in running.texts(profile) }
+        click(profile, "posts")
+        click(profile, "followers")
+        running.await { "No followers yet" in running.texts(profile) }
+        assertFalse("Demo User" in running.texts(profile))
+    }
+
+    @Test
+    fun anEditedPitchIsShownAfterEditing() {
+        val resume = running.launch<ProfileResumeActivity>(ProfileResumeActivity.createScreen(running.app))
+        running.await { resume.viewModel.dataState.get() != null }
+
+        resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
+        running.idle()
+        find(resume) { it is EditText && it.isShown }!!.let { (it as EditText).setText("I build robots") }
+        resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
+        running.idle()
+
+        running.show(resume, "profile-pitch")
+        assertTrue("I build robots" in running.texts(resume))
+    }
+
+    private fun click(activity: Activity, text: String) {
+        var view = find(activity) { it is TextView && it.isShown && it.text.toString() == text }!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        running.idle()
+    }
+
+    private fun find(activity: Activity, test: (View) -> Boolean): View? {
+        fun walk(view: View): View? {
+            if (test(view)) return view
+            if (view is ViewGroup) (0 until view.childCount).forEach { i -> walk(view.getChildAt(i))?.let { return it } }
+            return null
+        }
+        return walk(activity.window.decorView)
+    }
+}
