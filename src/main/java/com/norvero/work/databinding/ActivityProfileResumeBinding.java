@@ -318,9 +318,8 @@ public class ActivityProfileResumeBinding extends android.databinding.ViewDataBi
                 // it holds.
                 io.scal.ambi.extensions.binding.binders.ViewDataBinder.setVisibility(this.pitchContainer, viewModelDataStateNull);
                 this.etPitchBinding.setTextField(viewModelDataStateUiUserResumePitchEditInfo);
-                // The edit field and the pitch info visibility both get the negated editing flag,
-                // so they receive the same value.
-                this.etPitchBinding.setVisibility(viewModelDataStatePitchEdit);
+                // The edit field shows while editing, the pitch info (the negated flag) otherwise.
+                this.etPitchBinding.setVisibility(!viewModelDataStatePitchEdit);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPitchInfo, viewModelDataStateUiUserResumePitchInfo);
                 io.scal.ambi.extensions.binding.binders.ViewDataBinder.setVisibility(this.tvPitchInfo, viewModelDataStatePitchEdit);
         }

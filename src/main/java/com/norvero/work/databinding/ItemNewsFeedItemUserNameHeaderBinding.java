@@ -446,9 +446,9 @@ public class ItemNewsFeedItemUserNameHeaderBinding extends ViewDataBinding {
             if (locationIndicatorNotNull) {
                 locationImageResId = locationIndicatorInactiveResId;
             } else {
-                // -1 stands for "no image" when there is no indicator. The image and label are
+                // 0 stands for "no image" when there is no indicator. The image and label are
                 // then both cleared together with the visibility.
-                locationImageResId = -1;
+                locationImageResId = 0;
             }
             if (locationIndicatorNotNull) {
                 locationText = locationIndicatorLabel;

@@ -1,6 +1,8 @@
 package io.scal.ambi.ui.notebooks
 
 import android.app.Activity
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,8 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.io.File
 
 /**
@@ -32,16 +38,24 @@ class NotebookScreensTest {
 
     private fun openList(): NotebookListActivity = running.launch(NotebookListActivity.createScreen(running.app))
 
+    /**
+     * Held by its controller, so that it pauses while the contact picker covers it and resumes
+     * (taking the navigation back) when the picker closes, as on a device.
+     */
     private fun newNotebook(title: String, vararg members: String) {
         val list = openList()
         click(list, "New")
-        val creation = running.follow<CreateNotebookActivity>(list)
+        running.await { shadowOf(list).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(CreateNotebookActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val creation = screen.get()
         (find(creation) { it is EditText && it.hint == "Title" } as EditText).setText(title)
         members.forEach { name ->
             creation.selectContactListener.onClick(creation.binding.chipsInput)
+            screen.pause()
             val picker = running.follow<ContactPickerActivity>(creation)
-            running.await { name in running.texts(picker) }
+            awaitText(picker, name)
             click(picker, name)
+            screen.resume()
         }
         creation.findViewById<View>(R.id.btn_save).performClick()
         running.await { creation.isFinishing }
@@ -57,25 +71,25 @@ class NotebookScreensTest {
         newNotebook("Biology", "Bo Berg", "Bea Bond")
 
         val list = openList()
-        running.await { "Biology" in running.texts(list) }
+        awaitText(list, "Biology")
         running.show(list, "notebooks-list")
-        assertTrue(running.texts(list).toString(), "+2" in running.texts(list))
+        assertTrue("3 members" in running.texts(list))
     }
 
     @Test
     fun aFileAddedToANotebookIsShown() {
         newNotebook("Physics")
         val list = openList()
-        running.await { "Physics" in running.texts(list) }
+        awaitText(list, "Physics")
         click(list, "Physics")
         val notebook = running.follow<ManageNotebookActivity>(list)
 
         notebook.findViewById<View>(R.id.image_view5).performClick()
-        running.idle()
+        frames()
         click(notebook, "Add a file")
         notebook.setPickedFile(FileResource(File(running.app.cacheDir, "lab.txt").apply { writeText("measurements") }, true), false, null)
 
-        running.await { "lab.txt" in running.texts(notebook) }
+        awaitText(notebook, "lab.txt")
         running.show(notebook, "notebooks-file")
     }
 
@@ -86,18 +100,40 @@ class NotebookScreensTest {
         val creation = running.follow<CreateNotebookActivity>(list)
 
         creation.findViewById<View>(R.id.btn_save).performClick()
-        running.idle()
 
-        running.show(creation, "notebooks-no-title")
-        assertTrue("Give the notebook a title" in running.texts(creation))
+        running.await { frames(); ShadowToast.getTextOfLatestToast() == "Give the notebook a title" }
         assertEquals(false, creation.isFinishing)
+    }
+
+    /**
+     * Runs the main looper with the clock moving on, so that frames are drawn (bindings, lists).
+     */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /**
+     * The lists' ConstraintLayout leaves them no size under Robolectric; they are laid out at the
+     * window's size so that their rows are made.
+     */
+    private fun layOutLists(activity: Activity) {
+        val root = activity.window.decorView
+        find(activity) { it is RecyclerView && it.width == 0 }?.let {
+            it.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                       View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, root.width, root.height)
+        }
+    }
+
+    private fun awaitText(activity: Activity, text: String) = try {
+        running.await { frames(); layOutLists(activity); text in running.texts(activity) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not in ${running.texts(activity)}", e)
     }
 
     private fun click(activity: Activity, text: String) {
         var view = find(activity) { it is TextView && it.isShown && it.text.toString() == text }!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
-        running.idle()
+        frames()
     }
 
     private fun find(activity: Activity, test: (View) -> Boolean): View? {

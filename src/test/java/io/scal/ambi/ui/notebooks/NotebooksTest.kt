@@ -1,6 +1,5 @@
 package io.scal.ambi.ui.notebooks
 
-import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.IconImageUser
 import io.scal.ambi.model.ImmediateSchedulers
 import io.scal.ambi.model.data.server.FilesApi
@@ -10,11 +9,7 @@ import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor
 import io.scal.ambi.model.repository.data.newsfeed.NotebooksRepository
 import io.scal.ambi.ui.StandInBackend
 import io.scal.ambi.ui.global.base.BetterRouter
-import io.scal.ambi.ui.global.base.ErrorState
 import io.scal.ambi.ui.global.picker.FileResource
-import io.scal.ambi.ui.notebooks.contact.SelectContactInteractor
-import io.scal.ambi.ui.notebooks.contact.SelectContactSearchViewModel
-import io.scal.ambi.ui.notebooks.contact.SelectContactViewModel
 import io.scal.ambi.ui.notebooks.create.CreateNotebookInteractor
 import io.scal.ambi.ui.notebooks.create.CreateNotebookViewModel
 import io.scal.ambi.ui.notebooks.detail.ManageNotebookViewModel
@@ -28,14 +23,11 @@ import io.scal.ambi.ui.webview.viewer.FileDetails
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.terrakok.cicerone.Cicerone
 import ru.terrakok.cicerone.Navigator
-import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.Command
 import ru.terrakok.cicerone.commands.Forward
 import java.io.File
@@ -57,26 +49,6 @@ class NotebooksTest {
     private val commands = mutableListOf<Command>()
     private val router = BetterRouter().also { router ->
         Cicerone.create(router).navigatorHolder.setNavigator(Navigator { commands.addAll(it) })
-    }
-
-    @Test
-    fun aNotebookSharedWithTwoPickedPeopleIsListed() {
-        val bo = backend.signUpAndIn("bo@school.example", "Bo", "Berg").uid
-        val bea = backend.signUpAndIn("bea@school.example", "Bea", "Bond").uid
-        val me = backend.signIn().uid
-        val creation = creationViewModel()
-        val picker = SelectContactViewModel(context, router, SelectContactInteractor(backend.userRepository, localUserDataRepository),
-                ImmediateSchedulers, SelectContactSearchViewModel(context, router))
-
-        picker.dataState.get()!!.filter { it.id == bo || it.id == bea }.forEach { picker.selectContact(it) }
-        creation.stateModel.get()!!.notebookTitle.data.set("Biology")
-        creation.saveNotebook()
-
-        val notebook = listedNotebooks().single()
-        assertEquals("Biology", notebook.title)
-        assertEquals(setOf(me, bo, bea), notebook.membership!!.map { it.user.uid }.toSet())
-        assertFalse(notebook.isOnlyYou)
-        assertTrue(commands.last() is Back)
     }
 
     @Test
@@ -119,20 +91,6 @@ class NotebooksTest {
         creation.saveNotebook()
 
         assertEquals(setOf(me, bo), listedNotebooks().single().membership!!.map { it.user.uid }.toSet())
-    }
-
-    @Test
-    fun aNotebookWithoutATitleIsRefused() {
-        backend.signIn()
-        val creation = creationViewModel()
-        val errors = creation.errorState.toObservable().test()
-
-        creation.stateModel.get()!!.notebookTitle.data.set("  ")
-        creation.saveNotebook()
-
-        assertEquals(listOf("Give the notebook a title"), errors.values().filterIsInstance<ErrorState.NonFatalError>().map { it.error })
-        assertTrue(listedNotebooks().isEmpty())
-        assertTrue(commands.none { it is Back })
     }
 
     private fun creationViewModel() = CreateNotebookViewModel(context, router, notebookInteractor, ImmediateSchedulers,

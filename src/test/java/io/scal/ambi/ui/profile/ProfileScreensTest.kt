@@ -1,6 +1,7 @@
 package io.scal.ambi.ui.profile
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The profile screens in the running program, opened as the app opens them, against the backend
@@ -39,7 +42,7 @@ class ProfileScreensTest {
     @Test
     fun anotherUsersProfileShowsThatUsersPosts() {
         val profile = openOthersProfile()
-        running.await { "Hello from Other" in running.texts(profile) }
+        awaitText(profile, "Hello from Other")
         running.show(profile, "profile-other")
         assertTrue("Other Person" in running.texts(profile))
     }
@@ -47,19 +50,19 @@ class ProfileScreensTest {
     @Test
     fun followingAndUnfollowingChangesTheFollowers() {
         val profile = openOthersProfile()
-        running.await { "Follow" in running.texts(profile) }
+        awaitText(profile, "Follow")
 
         click(profile, "Follow")
-        running.await { "Following" in running.texts(profile) }
+        awaitText(profile, "Following")
         click(profile, "followers")
-        running.await { "Demo User" in running.texts(profile) }
+        awaitText(profile, "Demo User")
         running.show(profile, "profile-followers")
 
         click(profile, "Following")
-        running.await { "Follow" in running.texts(profile) }
+        awaitText(profile, "Follow")
         click(profile, "posts")
         click(profile, "followers")
-        running.await { "No followers yet" in running.texts(profile) }
+        awaitText(profile, "No followers yet")
         assertFalse("Demo User" in running.texts(profile))
     }
 
@@ -69,20 +72,31 @@ class ProfileScreensTest {
         running.await { resume.viewModel.dataState.get() != null }
 
         resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
-        running.idle()
+        frames()
         find(resume) { it is EditText && it.isShown }!!.let { (it as EditText).setText("I build robots") }
         resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
-        running.idle()
+        frames()
 
         running.show(resume, "profile-pitch")
         assertTrue("I build robots" in running.texts(resume))
+    }
+
+    /**
+     * Runs the main looper with the clock moving on, so that frames are drawn (bindings, lists).
+     */
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun awaitText(activity: Activity, text: String) = try {
+        running.await { frames(); text in running.texts(activity) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not in ${running.texts(activity)}", e)
     }
 
     private fun click(activity: Activity, text: String) {
         var view = find(activity) { it is TextView && it.isShown && it.text.toString() == text }!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
-        running.idle()
+        frames()
     }
 
     private fun find(activity: Activity, test: (View) -> Boolean): View? {

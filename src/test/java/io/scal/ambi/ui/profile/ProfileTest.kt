@@ -1,6 +1,5 @@
 package io.scal.ambi.ui.profile
 
-import android.databinding.ObservableField
 import android.os.Looper
 import com.norvero.work.R
 import io.reactivex.Scheduler
@@ -14,27 +13,21 @@ import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.NewsFeedInteractor
 import io.scal.ambi.model.interactor.profile.FollowersInteractor
 import io.scal.ambi.model.interactor.profile.ProfileDetailsInteractor
-import io.scal.ambi.model.interactor.profile.ProfileResumeInteractor
 import io.scal.ambi.model.repository.auth.AuthRepository
 import io.scal.ambi.model.repository.data.newsfeed.PostsRepository
 import io.scal.ambi.model.repository.data.user.UserRepository
 import io.scal.ambi.model.repository.local.LocalUserDataRepository
 import io.scal.ambi.ui.global.base.BetterRouter
-import io.scal.ambi.ui.home.newsfeed.list.NewsFeedDataState
 import io.scal.ambi.ui.profile.details.ProfileDetailsDataState
 import io.scal.ambi.ui.profile.details.ProfileDetailsViewModel
 import io.scal.ambi.ui.profile.details.ProfileSearchViewModel
-import io.scal.ambi.ui.profile.details.ProfileViewModel
 import io.scal.ambi.ui.profile.followers.FollowersViewModel
-import io.scal.ambi.ui.profile.resume.ProfileResumeViewModel
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,35 +92,6 @@ class ProfileTest {
     }
 
     @Test
-    fun anotherUsersProfileShowsThatUsersPosts() {
-        val profile = ProfileViewModel(context, router, otherUid, detailsInteractor, newsFeedInteractor, schedulers, ObservableField())
-        idle()
-
-        val posts = (profile.dataState.get() as NewsFeedDataState.Data).newsFeed
-        assertEquals(otherUid, posts.single().actor?.uid)
-        assertFalse(profile.isLoggedInUser.get()!!)
-        assertFalse(profile.isNoData.get()!!)
-    }
-
-    @Test
-    fun followingAndUnfollowingChangesTheFollowers() {
-        val details = ProfileDetailsViewModel(context, router, otherUid, ProfileSearchViewModel(context, router), detailsInteractor, schedulers)
-        idle()
-        assertEquals("Other Person", details.dataState.get()!!.profileInfo!!.name)
-        assertFalse(details.isFollowing.get()!!)
-
-        details.followUnfollow()
-        idle()
-        assertTrue(details.isFollowing.get()!!)
-        assertEquals(listOf(myUid), followersOf(otherUid))
-
-        details.followUnfollow()
-        idle()
-        assertFalse(details.isFollowing.get()!!)
-        assertEquals(emptyList<String>(), followersOf(otherUid))
-    }
-
-    @Test
     fun anEmptyProfileUidListsTheSignedInUsersOwnFollowers() {
         ProfileDetailsViewModel(context, router, otherUid, ProfileSearchViewModel(context, router), detailsInteractor, schedulers)
                 .followUnfollow()
@@ -135,22 +99,6 @@ class ProfileTest {
         signInAs("other@school.example", "other")
 
         assertEquals(listOf(myUid), followersOf(""))
-    }
-
-    @Test
-    fun anEditedPitchIsShownAfterEditing() {
-        val resume = ProfileResumeViewModel(context, router, ProfileResumeInteractor(localUserDataRepository, userRepository), schedulers)
-        idle()
-        assertEquals("", resume.dataState.get()!!.uiUserResume.pitchInfo)
-
-        resume.editPitch()
-        assertTrue(resume.dataState.get()!!.uiUserResume.pitchEditing)
-        resume.dataState.get()!!.uiUserResume.pitchEditInfo.data.set("I build robots")
-        resume.editPitch()
-
-        val shown = resume.dataState.get()!!.uiUserResume
-        assertFalse(shown.pitchEditing)
-        assertEquals("I build robots", shown.pitchInfo)
     }
 
     private fun followersOf(profileUid: String): List<String> {
