@@ -92,16 +92,6 @@ class ClassesGraph {
     }
 
     /**
-     * An event in the calendar of the class or group hostId, ending an hour after it starts.
-     */
-    fun createEvent(hostId: String, title: String, start: String) {
-        val calendars = send("GET", "v1/calendar/user/$userId")["calendar"].asJsonArray.map { it.asJsonObject }
-        val calendar = calendars.first { cal -> cal["hosts"].asJsonArray.any { it.asJsonObject["host"].toString().contains(hostId) } }
-        val end = org.joda.time.DateTime.parse(start).plusHours(1)
-        send("POST", "v1/event", """{"calendarId":"${calendar["_id"].asString}","title":"$title","start":"$start","end":"$end"}""")
-    }
-
-    /**
      * Runs the main looper (where results are delivered) until the condition holds.
      */
     fun awaitMain(condition: () -> Boolean) {

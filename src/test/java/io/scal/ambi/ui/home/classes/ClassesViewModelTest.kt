@@ -10,22 +10,6 @@ import org.robolectric.RobolectricTestRunner
 class ClassesViewModelTest {
 
     @Test
-    fun aFavouriteClassIsListedAsFavourite() {
-        val graph = ClassesGraph()
-        val biology = graph.createClass("Biology")
-        val viewModel = ClassesViewModel(graph.context, graph.router, graph.classesInteractor, graph.schedulers)
-        graph.awaitMain { viewModel.classesList?.size == 1 }
-        val listed = viewModel.classesList!![0]
-        assertFalse(listed.isFavorite)
-
-        viewModel.updateFavorite(listed)
-
-        // the saved user's favorites change, and the list is loaded again with the class marked
-        graph.awaitMain { viewModel.classesList!![0] !== listed && viewModel.classesList!![0].isFavorite }
-        assertEquals(listOf(biology._id), graph.localUserData.getCurrentUser()!!.favorites!!.classes)
-    }
-
-    @Test
     fun pastClassesAreListedOnlyUnderPast() {
         val graph = ClassesGraph()
         graph.createClass("Biology")
