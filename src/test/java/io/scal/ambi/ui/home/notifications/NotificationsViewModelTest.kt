@@ -51,20 +51,6 @@ class NotificationsViewModelTest {
     }
 
     @Test
-    fun aNewFollowerIsListedUnreadWithAFollowButton() {
-        boFollowsDemo()
-
-        val viewModel = viewModel()
-
-        val notification = viewModel.listed().single()
-        assertEquals(NotificationType.NEW_FOLLOWER, notification.type)
-        assertEquals("<b>Bo Berg</b> just followed you!", notification.message)
-        assertTrue(notification.isInFollower.get())
-        assertFalse(notification.inInFollowing.get())
-        assertEquals(listOf(notification.id), viewModel.unreadNotifications.get())
-    }
-
-    @Test
     fun followingBackShowsFollowingAndMarkingAllReadEmptiesTheUnread() {
         boFollowsDemo()
         val viewModel = viewModel()

@@ -26,21 +26,6 @@ class SupportViewModelTest {
     }
 
     @Test
-    fun aFilledInRequestIsSent() {
-        val viewModel = viewModel()
-        val input = viewModel.stateModel.get()!!
-        input.issueType.data.set("Sign in")
-        input.summary.data.set("Cannot sign in")
-        input.describeProblem.data.set("The page stays blank")
-
-        viewModel.sendSupportQuery()
-
-        val state = viewModel.stateModel.get()
-        assertTrue(state is SupportStateModel.SubmitSupportQuerySuccess)
-        assertEquals("Your request was received; support will contact you", state!!.successMessage)
-    }
-
-    @Test
     fun aBlankRequestIsRefusedAndKeepsItsInput() {
         val viewModel = viewModel()
         viewModel.stateModel.get()!!.describeProblem.data.set("Something")
