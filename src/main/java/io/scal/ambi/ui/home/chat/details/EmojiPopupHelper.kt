@@ -1,5 +1,7 @@
 package io.scal.ambi.ui.home.chat.details
 
+import android.app.Activity
+import android.view.View
 import com.vanniktech.emoji.EmojiEditText
 import com.vanniktech.emoji.EmojiPopup
 import io.reactivex.Observable
@@ -14,7 +16,10 @@ class EmojiPopupHelper {
 
     fun activate(editText: EmojiEditText, emojiKeyboardState: Observable<EmojiKeyboardState>): Observable<EmojiKeyboardState> =
             Observable.create { emitter ->
-                val popup = EmojiPopup.Builder.fromRootView(editText.rootView)
+                // The popup wants a root view of the activity's own context; the window's top view
+                // has another one.
+                val root = generateSequence<View>(editText) { it.parent as? View }.last { it.context is Activity }
+                val popup = EmojiPopup.Builder.fromRootView(root)
                         .setOnEmojiPopupShownListener { emitter.onNext(EmojiKeyboardState.EMOJI) }
                         .setOnEmojiPopupDismissListener { emitter.onNext(EmojiKeyboardState.UNKNOWN) }
                         .build(editText)

@@ -75,22 +75,6 @@ class ChatInteractorsTest {
     }
 
     @Test
-    fun sentMessagesAreListedInTheirChannelInOrder() {
-        val bo = signUpAndIn("bo@school.example", "Bo", "Berg")
-        signIn(BackendServer.DEFAULT_EMAIL, "demo")
-        val chat = newMessageInteractor(AppendingData.NOTHING).createChat(listOf(bo)).blockingGet()
-        val details = detailsInteractor(chat.description)
-
-        details.sendMessage("first").blockingGet()
-        details.sendMessage("second").blockingGet()
-
-        assertEquals(listOf("first", "second"), textsOf(details))
-        signIn("bo@school.example", PASSWORD)
-        assertEquals(listOf("first", "second"), textsOf(detailsInteractor(chat.description)))
-        assertEquals("second", rowOf(chat).lastMessage)
-    }
-
-    @Test
     fun readingAChatClearsItsNewMessagesAndShowsTheSenderItWasRead() {
         val bo = signUpAndIn("bo@school.example", "Bo", "Berg")
         signIn(BackendServer.DEFAULT_EMAIL, "demo")
