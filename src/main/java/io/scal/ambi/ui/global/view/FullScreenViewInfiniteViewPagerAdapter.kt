@@ -33,9 +33,10 @@ abstract class FullScreenViewInfiniteViewPagerAdapter(private val viewPager: Vie
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = createChildLayout(container)
+        // Filled before it is attached: a page reads what it shows as soon as it is on the window.
+        updateItemView(view, position - centerPosition)
         container.addView(view)
         views.put(position, view)
-        updateItemView(view, position - centerPosition)
         return view
     }
 
