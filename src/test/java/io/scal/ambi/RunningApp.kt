@@ -44,7 +44,17 @@ internal class RunningApp(signedIn: Boolean = true) {
         return launch(shadowOf(from).nextStartedActivity)
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Runs the main looper's tasks, at most a bounded number: a view may post itself again every
+     * frame (the calendar day view does until it has a height).
+     */
+    fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(10_000) {
+            if (looper.isIdle) return
+            looper.runOneTask()
+        }
+    }
 
     /**
      * Runs the main looper (where results are delivered) until the condition holds.
