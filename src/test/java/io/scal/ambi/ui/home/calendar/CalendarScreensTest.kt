@@ -49,7 +49,7 @@ class CalendarScreensTest {
         running.show(home, "calendar-month")
 
         top.binding.tabLayout.getTabAt(1)!!.select()
-        running.await { running.texts(home).contains("Lab visit") }
+        running.await { dayTexts(top).contains("Lab visit") }
         running.show(home, "calendar-day")
 
         top.binding.tabLayout.getTabAt(0)!!.select()
@@ -100,6 +100,21 @@ class CalendarScreensTest {
         (month.binding.tvMonthName.parent as ViewGroup).getChildAt(2).performClick()
         running.await { month.binding.tvMonthName.text != shown && monthView(month)?.getShowingMonth() == YearMonth(month.viewModel.getSelectedDay()) }
         return month
+    }
+
+    /**
+     * The texts the day tab shows, on its own (the month tab's list holds the same event).
+     */
+    private fun dayTexts(top: CalendarTopFragment): List<String> {
+        val day = top.childFragmentManager.findFragmentByTag("1")?.view ?: return emptyList()
+        if (!day.isShown) return emptyList()
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is android.widget.TextView && view.isShown) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(day)
+        return texts
     }
 
     private fun monthView(month: CalendarMonthFragment): CalendarMonthView? {
