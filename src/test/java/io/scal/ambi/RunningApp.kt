@@ -12,6 +12,7 @@ import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.ui.StandInBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -30,10 +31,23 @@ internal class RunningApp(signedIn: Boolean = true) {
         app.initDi()
     }
 
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
     fun <A : Activity> launch(intent: Intent): A {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get().also { idle() }
+    }
+
+    /**
+     * Shows a launched screen again once the screens started over it have closed, as the system
+     * does: it pauses and resumes.
+     */
+    fun resume(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
+        idle()
     }
 
     /**

@@ -68,12 +68,14 @@ object ViewDataBinder {
 
     /**
      * Color resource as text color of a text view, otherwise as background color (a shaped
-     * background keeps its shape). 0 changes nothing.
+     * background keeps its shape); a drawable resource (an assignment status) as background. 0
+     * changes nothing.
      */
     @JvmStatic
     @BindingAdapter(value = ["colorResId"])
     fun setColorResId(view: View, colorResId: Int) {
         if (colorResId == 0) return
+        if (view.resources.getResourceTypeName(colorResId) == "drawable") return view.setBackgroundResource(colorResId)
         val color = ContextCompat.getColor(view.context, colorResId)
         val background = view.background
         when {

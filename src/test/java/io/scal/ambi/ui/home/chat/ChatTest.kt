@@ -1,10 +1,22 @@
 package io.scal.ambi.ui.home.chat
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norvero.work.R
 import io.scal.ambi.RunningApp
+import io.scal.ambi.model.data.server.ChatApi
+import io.scal.ambi.model.data.server.GroupsApi
+import io.scal.ambi.model.repository.data.chat.TwilioAuthenticationRepository
+import io.scal.ambi.model.repository.data.chat.TwilioChatRepository
+import io.scal.ambi.model.repository.local.LocalDataRepository
+import io.scal.ambi.ui.home.chat.channel.ChatChannelSelectionActivity
 import io.scal.ambi.ui.home.chat.details.ChatDetailsActivity
 import io.scal.ambi.ui.home.chat.list.ChatListActivity
 import io.scal.ambi.ui.home.chat.newmessage.ChatNewMessageActivity
 import io.scal.ambi.ui.home.root.HomeActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Chat as a person uses it: from home to the chat list, a new message to another member, a message
- * sent in the chat that opens, and the chat then listed with it.
+ * sent in the chat that opens, and the chat then listed with it; a group's chat switched to the
+ * group's other channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +56,55 @@ class ChatTest {
         list.viewModel.refresh()
         running.await { running.texts(list).containsAll(listOf("Bo Berg", "Hello Bo")) }
         running.show(list, "chat-list")
+    }
+
+    @Test
+    fun aGroupChatSwitchesToTheChannelPickedFromItsChannels() {
+        val running = RunningApp(signedIn = false)
+        running.backend.signUpAndIn("bo@school.example", "Bo", "Berg")
+        running.backend.post("v1/groups", """{"name":"Chess club"}""")
+        val bosChats = TwilioChatRepository(TwilioAuthenticationRepository(running.backend.create(ChatApi::class.java),
+                running.backend.localUserDataRepository, LocalDataRepository(running.app)))
+        val questions = bosChats.loadChatList().blockingGet().single { it.title == "Chess club questions" }
+        bosChats.sendMessage(questions.uid, "Who plays on Friday?", emptyList()).blockingGet()
+        running.backend.signIn()
+        val groups = running.backend.create(GroupsApi::class.java)
+        groups.joinGroup(groups.getAllGroups().blockingGet().single().id!!).blockingAwait()
+        running.app.initDi()
+        val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
+
+        home.binding.ivChat.performClick()
+        val list = running.follow<ChatListActivity>(home)
+        running.await { "Chess club" in running.texts(list) }
+        click(list, "Chess club")
+        val details = running.follow<ChatDetailsActivity>(list)
+        // the toolbar's channel switch, shown once the chat has more than one channel
+        val channels = (details.findViewById<ViewGroup>(R.id.tb).getChildAt(0) as ViewGroup).getChildAt(2)
+        running.await { channels.isShown }
+        channels.performClick()
+        val selection = running.follow<ChatChannelSelectionActivity>(details)
+        running.await { "Chess club questions" in running.texts(selection) }
+        click(selection, "Chess club questions")
+        running.resume(details)
+
+        val picked = running.follow<ChatDetailsActivity>(details)
+        running.await { "Who plays on Friday?" in running.texts(picked) }
+        assertTrue("Chess club questions" in running.texts(picked))
+        running.show(picked, "chat-channel")
+    }
+
+    /**
+     * Taps the shown view with this text, or the nearest parent that takes taps.
+     */
+    private fun click(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var view = find(activity.window.decorView)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 }

@@ -1,25 +1,35 @@
 package io.scal.ambi.ui.home.classes
 
+import android.app.Activity
 import android.support.design.widget.TabLayout
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.model.data.server.CalendarApi
 import io.scal.ambi.model.data.server.CreateEventRequest
-import io.scal.ambi.ui.home.classes.documents.DocumentsFragment
 import io.scal.ambi.ui.home.root.HomeActivity
-import io.scal.ambi.ui.notebooks.list.NotebookListDataState
+import io.scal.ambi.ui.notebooks.detail.ManageNotebookActivity
+import io.scal.ambi.ui.webview.CommonWebviewActivity
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The classes tab of home and a class's screen, as a person uses them: the list, its star, and the
- * class's members, events and documents tabs.
+ * class's members, events, documents and assignments tabs (the last two as the school's course
+ * system hands them over).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,9 +59,8 @@ class ClassesScreensTest {
         running.backend.post("v1/classes", BIOLOGY)
         createEvent("Biology", "Lab visit", "2999-03-04T10:00:00.000Z")
         createEvent("Biology", "Old exam", "2001-03-04T10:00:00.000Z")
-        val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
-        openClassesTab(home).binding.rvChats.getChildAt(1).performClick()
-        val details = running.follow<ClassesDetailsActivity>(home)
+        handOverCourse("""{"folders":[{"name":"Lab notes","files":[{"display_name":"week1.pdf","url":"$COURSE/files/1"}]}]}""")
+        val details = openBiology()
 
         details.binding.tabLayout.selectTab(R.id.tab_members)
         running.await { running.texts(details).contains("Demo User") }
@@ -63,17 +72,90 @@ class ClassesScreensTest {
         assertTrue(running.texts(details).contains("March 2999"))
         assertFalse(running.texts(details).contains("Old exam"))
 
-        // the stand-in holds no notebooks of a class (the app never files one there): an empty list
         details.binding.tabLayout.selectTab(R.id.tab_documents)
-        val documents = details.supportFragmentManager.findFragmentByTag(R.id.tab_documents.toString()) as DocumentsFragment
-        running.await { documents.viewModel.dataState.get() is NotebookListDataState.NotebookListEmpty }
+        running.await { running.texts(details).contains("Lab notes") }
         running.show(details, "class-documents")
+        click(details, "Lab notes")
+        val notebook = running.follow<ManageNotebookActivity>(details)
+        running.await { running.texts(notebook).contains("week1.pdf") }
+    }
+
+    @Test
+    fun aClassListsFiltersAndOpensItsAssignmentsOnCanvas() {
+        running.backend.post("v1/classes", BIOLOGY)
+        handOverCourse("""{"assignments":[
+            {"id":1,"name":"Lab report","html_url":"$COURSE/assignments/1","due_at":"2999-03-04T10:00:00Z","points_possible":10,
+             "group_category_id":null,"created_at":"2001-01-10T09:00:00Z"},
+            {"id":2,"name":"Field trip","html_url":"$COURSE/assignments/2","due_at":null,"points_possible":5,
+             "group_category_id":3,"created_at":"2001-01-11T09:00:00Z"}]}""")
+        val details = openBiology()
+
+        details.binding.tabLayout.selectTab(R.id.tab_assignments)
+        running.await { running.texts(details).containsAll(listOf("Lab report", "Field trip", "Group assignment")) }
+        running.show(details, "class-assignments")
+
+        click(details, "all assignments")
+        pick(details, "group assignments")
+        running.await { !running.texts(details).contains("Lab report") }
+        val title = shown(details, "Field trip")!!
+        ((title.parent.parent as ViewGroup).getChildAt(1)).performClick()
+        running.idle()
+        click(details, "View on Canvas")
+        val page = running.follow<CommonWebviewActivity>(details)
+        assertEquals("$COURSE/assignments/2", shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    private fun openBiology(): ClassesDetailsActivity {
+        val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
+        openClassesTab(home).binding.rvChats.getChildAt(1).performClick()
+        return running.follow(home)
     }
 
     private fun openClassesTab(home: HomeActivity): ClassesFragment {
         home.binding.tabLayout.selectTab(R.id.tab_classes)
         running.await { running.texts(home).contains("Biology") }
         return home.supportFragmentManager.findFragmentByTag(R.id.tab_classes.toString()) as ClassesFragment
+    }
+
+    /**
+     * What the school's course system hands over for the class (the backend stand-in's route).
+     */
+    private fun handOverCourse(json: String) {
+        val biology = running.backend.create(ClassesApi::class.java).getClasses().blockingGet().parse().single()
+        val url = running.backend.baseUrl.removeSuffix("api/") + "standin/classes/${biology._id}/course"
+        val body = RequestBody.create(MediaType.parse("application/json"), json)
+        OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().use { assertEquals(200, it.code()) }
+    }
+
+    private fun shown(activity: Activity, text: String): View? {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(activity.window.decorView)
+    }
+
+    /**
+     * Taps the shown view with this text, or the nearest parent that takes taps.
+     */
+    private fun click(activity: Activity, text: String) {
+        var view = shown(activity, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        running.idle()
+    }
+
+    /**
+     * Picks the choice with this text in the open bottom sheet's list.
+     */
+    private fun pick(activity: Activity, text: String) {
+        running.await { shown(activity, text) != null }
+        val choice = shown(activity, text)!!
+        val list = choice.parent as ListView
+        list.performItemClick(choice, list.getPositionForView(choice), 0)
+        running.idle()
     }
 
     private fun TabLayout.selectTab(id: Int) {
@@ -94,5 +176,6 @@ class ClassesScreensTest {
 
     private companion object {
         const val BIOLOGY = """{"name":"Biology","courseCode":"C-1","startDate":"2000-01-10","endDate":"2999-06-01"}"""
+        const val COURSE = "https://canvas.school.example/courses/1"
     }
 }

@@ -46,4 +46,13 @@ class ChatChannelSelectionActivity : BaseToolbarActivity<ChatChannelSelectionVie
                 }
                 .addTo(destroyDisposables)
     }
+
+    /**
+     * A closing selection takes no more commands: the chat's switch to the picked channel, sent
+     * with the result, waits for the chat screen below to show again.
+     */
+    override fun finish() {
+        navigationHolder.removeNavigator()
+        super.finish()
+    }
 }
