@@ -15,10 +15,12 @@ import android.os.Bundle
 import android.support.design.widget.BottomSheetBehavior
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
+import android.widget.EditText
 import com.norvero.work.R
 import com.norvero.work.databinding.ActivityHomeBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import io.scal.ambi.extensions.binding.models.TextViewDataBinder
 import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.BottomSheetList
 import io.scal.ambi.ui.global.base.FragmentSwitcher
@@ -74,6 +76,12 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.cSearch?.viewModel = searchViewModel
+        // Home's field is not typed into: a tap on it or on its container opens the global search.
+        binding.cSearch?.root?.let { search ->
+            val field = search.findViewById<EditText>(R.id.et_search)
+            TextViewDataBinder.bindInputType(field, -1)
+            listOf(search, field).forEach { it.setOnClickListener { searchViewModel.searchClicked() } }
+        }
         initTabBar()
         initBottomSheet()
     }

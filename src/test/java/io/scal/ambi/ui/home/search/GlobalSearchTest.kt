@@ -1,11 +1,16 @@
 package io.scal.ambi.ui.home.search
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import io.scal.ambi.RunningApp
 import io.scal.ambi.ui.home.root.HomeActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,8 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The search a person opens from home's search field: typed text finds members, classes and groups
- * by name; clearing it shows nothing.
+ * The search a person opens with a tap on home's search field: typed text finds members, classes
+ * and groups by name, listed below the field; a section of more than two has a "View all" list;
+ * text that matches nothing lists none, and clearing it shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,34 +28,72 @@ import org.robolectric.annotation.GraphicsMode
 class GlobalSearchTest {
 
     @Test
-    fun aSearchFindsAUserAClassAndAGroupByNameAndAnEmptyOneShowsNothing() {
+    fun aTapOnHomesFieldOpensASearchThatFindsMembersClassesAndGroupsByName() {
         val running = RunningApp(signedIn = false)
         running.backend.signUpAndIn("cher@school.example", "Cheryl", "Stone")
+        running.backend.signUpAndIn("chet@school.example", "Chester", "Price")
+        running.backend.signUpAndIn("rach@school.example", "Rachel", "Cheng")
         running.backend.post("v1/groups", """{"name":"Chess club"}""")
-        running.backend.post("v1/classes", """{"name":"Organic chemistry"}""")
+        running.backend.post("v1/groups", """{"name":"Cheerleading"}""")
         running.backend.post("v1/groups", """{"name":"Drama society"}""")
+        running.backend.post("v1/classes", """{"name":"Organic chemistry"}""")
+        running.backend.post("v1/classes", """{"name":"Chemistry lab"}""")
         running.backend.signIn()
         running.app.initDi()
         val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
 
-        home.searchViewModel.searchClicked()
+        tap(home, editTextIn(home.binding.cSearch!!.root)!!)
         val search = running.follow<GlobalSearchActivity>(home)
         val field = editTextIn(search.binding.cSearch!!.root)!!
-        val found = listOf("Cheryl Stone", "Organic chemistry", "Chess club")
+        val members = listOf("Cheryl Stone", "Chester Price", "Rachel Cheng")
+        val found = listOf("Organic chemistry", "Chemistry lab", "Chess club", "Cheerleading", "View all")
+        val headings = listOf("members", "classes", "groups")
 
-        field.setText("che")
-        running.await { running.texts(search).containsAll(found) }
-        running.show(search, "search-found")
-        assertFalse("Drama society" in running.texts(search))
+        field.setText("xyz")
+        running.await { running.texts(search).containsAll(headings) && running.texts(search).none { it in members + found } }
+        running.show(search, "search-nothing-found")
 
         field.setText("")
-        running.await { running.texts(search).none { it in found } }
+        running.await { running.texts(search).none { it in headings } }
         running.show(search, "search-empty")
+
+        field.setText("che")
+        running.await { running.texts(search).containsAll(found) && running.texts(search).count { it in members } == 2 }
+        running.show(search, "search-found")
+        assertFalse("Drama society" in running.texts(search))
+        val fieldBottom = top(search.binding.cSearch!!.root) + search.binding.cSearch!!.root.height
+        assertTrue("the first heading lies below the field", top(shown(search, headings.first())) >= fieldBottom)
+
+        tap(search, shown(search, "View all"))
+        val all = running.follow<GlobalSearchListActivity>(search)
+        running.await { running.texts(all).containsAll(members) }
+        running.show(all, "search-view-all")
     }
 
-    private fun editTextIn(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { editTextIn(view.getChildAt(it)) }.firstOrNull()
+    private fun editTextIn(view: View): EditText? = viewIn(view) { it is EditText } as EditText?
+
+    private fun shown(activity: Activity, text: String): View =
+            viewIn(activity.window.decorView) { it.isShown && it is TextView && it.text.toString() == text }!!
+
+    private fun viewIn(view: View, wanted: (View) -> Boolean): View? = when {
+        wanted(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { viewIn(view.getChildAt(it), wanted) }.firstOrNull()
         else -> null
+    }
+
+    private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /**
+     * A finger's touch, down and up, at the middle of the view, sent to the window as the system
+     * sends it.
+     */
+    private fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 }
