@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.ui.StandInBackend
+import io.scal.ambi.ui.launcher.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -35,6 +36,12 @@ internal class RunningApp(signedIn: Boolean = true) {
         val type = Class.forName(intent.component!!.className) as Class<A>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
+
+    /**
+     * Starts the app as its launcher icon does and opens the screen the launcher sends the person to.
+     */
+    fun <A : Activity> start(): A = follow(launch<LauncherActivity>(Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LauncherActivity::class.java.name)))
 
     /**
      * Opens the screen that the given one started last.

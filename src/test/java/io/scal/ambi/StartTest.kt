@@ -1,9 +1,7 @@
 package io.scal.ambi
 
-import android.content.Intent
 import io.scal.ambi.ui.auth.login.EmailAuthActivity
 import io.scal.ambi.ui.home.root.HomeActivity
-import io.scal.ambi.ui.launcher.LauncherActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +17,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
-    private fun start(running: RunningApp) = running.launch<LauncherActivity>(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(running.app, LauncherActivity::class.java.name))
-
     @Test
     fun signedOutTheLauncherOpensTheSignIn() {
         val running = RunningApp(signedIn = false)
-        val screen = running.follow<EmailAuthActivity>(start(running))
+        val screen = running.start<EmailAuthActivity>()
         running.show(screen, "start-signed-out")
         assertTrue(screen is EmailAuthActivity)
     }
@@ -34,7 +28,7 @@ class StartTest {
     @Test
     fun signedInTheLauncherOpensHome() {
         val running = RunningApp(signedIn = true)
-        val screen = running.follow<HomeActivity>(start(running))
+        val screen = running.start<HomeActivity>()
         running.show(screen, "start-signed-in")
         assertTrue(screen is HomeActivity)
     }

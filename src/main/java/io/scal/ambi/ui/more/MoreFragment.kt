@@ -1,6 +1,6 @@
 /*
- * The More tab of the home screen: a list of rows that open the signed-in user's profile and the
- * support request screen, and sign out.
+ * The More tab of the home screen: a list of rows that open the signed-in user's profile, the support
+ * request screen and the user's resume and notebooks, and sign out.
  */
 package io.scal.ambi.ui.more
 
@@ -14,7 +14,9 @@ import io.scal.ambi.ui.global.base.activity.BaseNavigator
 import io.scal.ambi.ui.global.base.fragment.BaseNavigationFragment
 import io.scal.ambi.ui.more.adapter.MoreAdapter
 import io.scal.ambi.ui.more.support.SupportActivity
+import io.scal.ambi.ui.notebooks.list.NotebookListActivity
 import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
+import io.scal.ambi.ui.profile.resume.ProfileResumeActivity
 import ru.terrakok.cicerone.Navigator
 import kotlin.reflect.KClass
 
@@ -35,6 +37,8 @@ class MoreFragment : BaseNavigationFragment<MoreViewModel, FragmentMoreBinding>(
                         when (screenKey) {
                             "PROFILE_DETAILS" -> ProfileDetailsActivity.createScreen(requireContext(), data as String)
                             "SUPPORT" -> SupportActivity.createScreen(context)
+                            "RESUME" -> ProfileResumeActivity.createScreen(requireContext())
+                            "NOTEBOOKS" -> NotebookListActivity.createScreen(requireContext())
                             else -> super.createActivityIntent(screenKey, data)
                         }
             }

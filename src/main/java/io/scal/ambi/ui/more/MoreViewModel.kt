@@ -13,7 +13,8 @@ import io.scal.ambi.ui.more.data.MoreData
 import javax.inject.Inject
 
 /**
- * The More tab: the signed-in user's profile, the support request screen and signing out.
+ * The More tab: the signed-in user's profile, the support request screen, the user's resume and
+ * notebooks, and signing out.
  */
 class MoreViewModel @Inject constructor(
         context: Context,
@@ -26,6 +27,8 @@ class MoreViewModel @Inject constructor(
     val moreItems = listOf(
             MoreData(MoreData.Option.PROFILE, context.getString(R.string.more_my_profile), R.drawable.ic_profile, true, true),
             MoreData(MoreData.Option.SUPPORT, context.getString(R.string.more_support), R.drawable.ic_email, true, true),
+            MoreData(MoreData.Option.RESUME, context.getString(R.string.title_profile_resume), R.drawable.ic_profile, false, true),
+            MoreData(MoreData.Option.NOTEBOOKS, context.getString(R.string.notebooks_title), R.drawable.ic_notification_notebooks, false, true),
             MoreData(MoreData.Option.SIGN_OUT, context.getString(R.string.more_sign_out), R.drawable.ic_close, false, false)
     )
 
@@ -33,6 +36,8 @@ class MoreViewModel @Inject constructor(
         when (element.option) {
             MoreData.Option.PROFILE -> currentUser.get()?.let { router.navigateTo("PROFILE_DETAILS", it.uid) }
             MoreData.Option.SUPPORT -> router.navigateTo("SUPPORT")
+            MoreData.Option.RESUME -> router.navigateTo("RESUME")
+            MoreData.Option.NOTEBOOKS -> router.navigateTo("NOTEBOOKS")
             MoreData.Option.SIGN_OUT -> signOut()
         }
     }

@@ -72,9 +72,18 @@ class SignInScreensTest {
         assertEquals(BackendServer.DEFAULT_EMAIL, LocalUserDataRepository(running.app).getCurrentUser()?.email)
     }
 
+    /**
+     * The password sign-in, as the e-mail sign-in screen's link opens it from the start.
+     */
+    private fun openPasswordSignIn(): LoginActivity {
+        val emailScreen = running.start<EmailAuthActivity>()
+        emailScreen.tap(emailScreen.getString(R.string.auth_password_sign_in))
+        return running.follow(emailScreen)
+    }
+
     @Test
-    fun aWrongPasswordIsRefusedWithTheServersMessage() {
-        val screen = running.launch<LoginActivity>(LoginActivity.createScreen(running.app))
+    fun aWrongPasswordIsRefusedWithTheServersMessageAndTheRightOneOpensHome() {
+        val screen = openPasswordSignIn()
         screen.binding.etEmail!!.etData.setText(BackendServer.DEFAULT_EMAIL)
         screen.binding.etPassword!!.etData.setText("wrong")
         screen.binding.bSignIn.performClick()
@@ -83,11 +92,16 @@ class SignInScreensTest {
         running.show(screen, "sign-in-refused")
         assertEquals("Wrong email or password", screen.binding.tvError.text.toString())
         assertEquals(null, shadowOf(screen).peekNextStartedActivity())
+
+        screen.binding.etPassword!!.etData.setText("demo")
+        screen.binding.bSignIn.performClick()
+        running.follow<HomeActivity>(screen)
+        assertEquals(BackendServer.DEFAULT_EMAIL, LocalUserDataRepository(running.app).getCurrentUser()?.email)
     }
 
     @Test
     fun aRecoveryRequestReachesTheServerWithItsEmail() {
-        val login = running.launch<LoginActivity>(LoginActivity.createScreen(running.app))
+        val login = openPasswordSignIn()
         login.binding.tvForgotPassword.performClick()
         val screen = running.follow<RecoveryActivity>(login)
         screen.binding.etEmail!!.etData.setText(BackendServer.DEFAULT_EMAIL)

@@ -1,19 +1,26 @@
 package io.scal.ambi.ui.notebooks
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
-import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
-import io.scal.ambi.ui.global.picker.FileResource
+import io.scal.ambi.ui.home.root.HomeActivity
 import io.scal.ambi.ui.notebooks.contact.ContactPickerActivity
 import io.scal.ambi.ui.notebooks.create.CreateNotebookActivity
 import io.scal.ambi.ui.notebooks.detail.ManageNotebookActivity
 import io.scal.ambi.ui.notebooks.list.NotebookListActivity
+import io.scal.ambi.ui.webview.viewer.FileDetails
+import io.scal.ambi.ui.webview.viewer.FileViewerActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,20 +30,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
 import java.time.Duration
-import java.io.File
 
 /**
- * The notebook screens in the running program, from the notebook list as its createScreen intent
- * opens it, signed in as the stand-in's demo user.
+ * The notebook screens in the running program, signed in as the stand-in's demo user: from the
+ * start to home, whose More tab opens the notebook list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotebookScreensTest {
 
     private val running = RunningApp()
+    private val home by lazy {
+        running.start<HomeActivity>().also { home ->
+            with(home.binding.tabLayout) { (0 until tabCount).map { getTabAt(it)!! }.single { it.tag == R.id.tab_more }.select() }
+        }
+    }
 
-    private fun openList(): NotebookListActivity = running.launch(NotebookListActivity.createScreen(running.app))
+    private fun openList(): NotebookListActivity {
+        awaitText(home, "Notebooks")
+        click(home, "Notebooks")
+        return running.follow(home)
+    }
 
     /**
      * Held by its controller, so that it pauses while the contact picker covers it and resumes
@@ -50,7 +66,7 @@ class NotebookScreensTest {
         val creation = screen.get()
         (find(creation) { it is EditText && it.hint == "Title" } as EditText).setText(title)
         members.forEach { name ->
-            creation.selectContactListener.onClick(creation.binding.chipsInput)
+            (creation.findViewById<View>(R.id.ll_container).parent as ViewGroup).getChildAt(1).performClick()
             screen.pause()
             val picker = running.follow<ContactPickerActivity>(creation)
             awaitText(picker, name)
@@ -76,21 +92,40 @@ class NotebookScreensTest {
         assertTrue("3 members" in running.texts(list))
     }
 
+    /**
+     * The system picker is answered as a files app answers it: cancelled first, then with a file
+     * that the files app's content provider serves. The listed file opens at the stand-in's copy.
+     */
     @Test
-    fun aFileAddedToANotebookIsShown() {
+    fun aFilePickedInANotebookIsUploadedAndListed() {
         newNotebook("Physics")
         val list = openList()
         awaitText(list, "Physics")
         click(list, "Physics")
         val notebook = running.follow<ManageNotebookActivity>(list)
+        val file = Uri.parse("content://files.example/documents/lab.txt")
+        shadowOf(running.app.contentResolver).registerInputStream(file, ByteArrayInputStream("measurements".toByteArray()))
+        shadowOf(running.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        fun openPicker(): Intent {
+            notebook.findViewById<View>(R.id.image_view5).performClick()
+            frames()
+            click(notebook, "Add a file")
+            running.await { shadowOf(notebook).peekNextStartedActivity() != null }
+            return shadowOf(notebook).nextStartedActivity.also { assertEquals(Intent.ACTION_GET_CONTENT, it.action) }
+        }
 
-        notebook.findViewById<View>(R.id.image_view5).performClick()
-        frames()
-        click(notebook, "Add a file")
-        notebook.setPickedFile(FileResource(File(running.app.cacheDir, "lab.txt").apply { writeText("measurements") }, true), false, null)
+        shadowOf(notebook).receiveResult(openPicker(), Activity.RESULT_CANCELED, null)
+        shadowOf(notebook).receiveResult(openPicker(), Activity.RESULT_OK, Intent().setData(file))
 
         awaitText(notebook, "lab.txt")
         running.show(notebook, "notebooks-file")
+        assertTrue("0 notes · 1 files" in running.texts(notebook))
+        click(notebook, "lab.txt")
+        running.await { shadowOf(notebook).peekNextStartedActivity() != null }
+        val opened = shadowOf(notebook).nextStartedActivity.getSerializableExtra(FileViewerActivity.FILE_DETAILS) as FileDetails
+        OkHttpClient().newCall(Request.Builder().url(opened.url!!).build()).execute().use {
+            assertEquals("measurements", it.body()!!.string())
+        }
     }
 
     @Test
@@ -110,29 +145,20 @@ class NotebookScreensTest {
      */
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /**
-     * The lists' ConstraintLayout leaves them no size under Robolectric; they are laid out at the
-     * window's size so that their rows are made.
-     */
-    private fun layOutLists(activity: Activity) {
-        val root = activity.window.decorView
-        find(activity) { it is RecyclerView && it.width == 0 }?.let {
-            it.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-                       View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-            it.layout(0, 0, root.width, root.height)
-        }
-    }
-
     private fun awaitText(activity: Activity, text: String) = try {
-        running.await { frames(); layOutLists(activity); text in running.texts(activity) }
+        running.await { frames(); text in running.texts(activity) }
     } catch (e: IllegalStateException) {
         throw AssertionError("\"$text\" not in ${running.texts(activity)}", e)
     }
 
+    /**
+     * Clicks the shown view with this text, or the nearest parent that takes clicks; a row of a
+     * list view is clicked as its list takes a tap on it.
+     */
     private fun click(activity: Activity, text: String) {
         var view = find(activity) { it is TextView && it.isShown && it.text.toString() == text }!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
+        (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
         frames()
     }
 

@@ -9,28 +9,20 @@ import io.scal.ambi.model.interactor.base.AmazonFileUploadInteractor
 import io.scal.ambi.model.repository.data.newsfeed.NotebooksRepository
 import io.scal.ambi.ui.StandInBackend
 import io.scal.ambi.ui.global.base.BetterRouter
-import io.scal.ambi.ui.global.picker.FileResource
 import io.scal.ambi.ui.notebooks.create.CreateNotebookInteractor
 import io.scal.ambi.ui.notebooks.create.CreateNotebookViewModel
-import io.scal.ambi.ui.notebooks.detail.ManageNotebookViewModel
 import io.scal.ambi.ui.notebooks.list.NotebookData
 import io.scal.ambi.ui.notebooks.list.NotebookListDataState
 import io.scal.ambi.ui.notebooks.list.NotebookListInteractor
 import io.scal.ambi.ui.notebooks.list.NotebookListSearchViewModel
 import io.scal.ambi.ui.notebooks.list.NotebookListViewModel
 import io.scal.ambi.ui.utils.BottomSheetStatus
-import io.scal.ambi.ui.webview.viewer.FileDetails
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.terrakok.cicerone.Cicerone
 import ru.terrakok.cicerone.Navigator
-import ru.terrakok.cicerone.commands.Command
-import ru.terrakok.cicerone.commands.Forward
-import java.io.File
 
 /**
  * The notebook screens' view models on the model layer against the backend stand-in, signed in as
@@ -46,30 +38,8 @@ class NotebooksTest {
     private val notebookInteractor = CreateNotebookInteractor(notebooksRepository,
             AmazonFileUploadInteractor(context, backend.create(FilesApi::class.java), localUserDataRepository), localUserDataRepository)
 
-    private val commands = mutableListOf<Command>()
     private val router = BetterRouter().also { router ->
-        Cicerone.create(router).navigatorHolder.setNavigator(Navigator { commands.addAll(it) })
-    }
-
-    @Test
-    fun aFileAddedToANotebookIsShownAndOpens() {
-        backend.signIn()
-        notebookInteractor.createNotebook("Physics", "#00a6f0", emptyList()).blockingAwait()
-        val manage = ManageNotebookViewModel(context, router, notebookInteractor, ImmediateSchedulers,
-                NotebookListSearchViewModel(context, router), listedNotebooks().single())
-        val file = File(context.cacheDir, "lab.txt").apply { writeText("measurements") }
-
-        manage.addFile(FileResource(file, true))
-
-        val added = manage.notebookData.files!!.single()
-        assertEquals("lab.txt", added.name)
-        assertEquals(listOf(added), manage.dataState.get())
-        assertEquals(listOf("lab.txt"), listedNotebooks().single().files!!.map { it.name })
-        manage.viewFile(added)
-        val opened = (commands.last() as Forward).transitionData as FileDetails
-        OkHttpClient().newCall(Request.Builder().url(opened.url!!).build()).execute().use {
-            assertEquals("measurements", it.body()!!.string())
-        }
+        Cicerone.create(router).navigatorHolder.setNavigator(Navigator { })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
+import io.scal.ambi.ui.home.root.HomeActivity
 import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
 import io.scal.ambi.ui.profile.resume.ProfileResumeActivity
 import org.junit.Assert.assertFalse
@@ -68,7 +69,11 @@ class ProfileScreensTest {
 
     @Test
     fun anEditedPitchIsShownAfterEditing() {
-        val resume = running.launch<ProfileResumeActivity>(ProfileResumeActivity.createScreen(running.app))
+        val home = running.start<HomeActivity>()
+        with(home.binding.tabLayout) { (0 until tabCount).map { getTabAt(it)!! }.single { it.tag == R.id.tab_more }.select() }
+        awaitText(home, "Resume")
+        click(home, "Resume")
+        val resume = running.follow<ProfileResumeActivity>(home)
         running.await { resume.viewModel.dataState.get() != null }
 
         resume.findViewById<View>(R.id.iv_pitch_edit).performClick()

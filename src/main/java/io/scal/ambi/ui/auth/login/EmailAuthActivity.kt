@@ -31,6 +31,7 @@ class EmailAuthActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initObservers()
+        binding.root.findViewById<View>(R.id.tv_password_sign_in).setOnClickListener { router.navigateTo("LOGIN") }
     }
 
     private fun initObservers() {
@@ -57,6 +58,7 @@ class EmailAuthActivity :
                     "OPEN_AMBI_INSTANCES" -> return AmbiInstancesActivity.createScreen(this@EmailAuthActivity, data as List<EmailAuthResult>)
                     "CANVAS_WEB_VIEW" -> return CanvasWebViewActivity.createScreen(this@EmailAuthActivity, data as CanvasRedirectionResult)
                     "CANVAS_LOGIN" -> return CanvasActivity.createScreen(this@EmailAuthActivity, data as EmailAuthResult)
+                    "LOGIN" -> return LoginActivity.createScreen(this@EmailAuthActivity)
                 }
                 return super.createActivityIntent(screenKey, data)
             }

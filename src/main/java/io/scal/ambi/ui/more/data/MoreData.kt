@@ -15,6 +15,8 @@ data class MoreData(
     enum class Option {
         PROFILE,
         SUPPORT,
+        RESUME,
+        NOTEBOOKS,
         SIGN_OUT
     }
 }

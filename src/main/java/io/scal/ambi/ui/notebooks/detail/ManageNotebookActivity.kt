@@ -90,7 +90,11 @@ class ManageNotebookActivity : BaseToolbarActivity<ManageNotebookViewModel, Acti
         viewModel.pickFile.toObservable()
                 .filter { it }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { pickerViewModel.pickFile(this) }
+                .subscribe {
+                    // Taken at once, so that asking again (after a cancelled pick) opens the picker again.
+                    viewModel.pickFile.set(false)
+                    pickerViewModel.pickFile(this)
+                }
                 .addTo(destroyDisposables)
         viewModel.progress.toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
