@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.ui.StandInBackend
+import io.scal.ambi.ui.launcher.LauncherActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -49,6 +50,12 @@ internal class RunningApp(signedIn: Boolean = true) {
         controllers.getValue(activity).pause().resume()
         idle()
     }
+
+    /**
+     * Starts the app as its launcher icon does and opens the screen the launcher sends the person to.
+     */
+    fun <A : Activity> start(): A = follow(launch<LauncherActivity>(Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, LauncherActivity::class.java.name)))
 
     /**
      * Opens the screen that the given one started last.
