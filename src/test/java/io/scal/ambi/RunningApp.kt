@@ -2,8 +2,11 @@ package io.scal.ambi
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -66,6 +69,23 @@ internal class RunningApp(signedIn: Boolean = true) {
             idle()
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Answers the screen's storage permission request and then its system picker as a person
+     * does who grants it and picks a picture: a width x height PNG made here.
+     */
+    fun pickPicture(screen: Activity, width: Int, height: Int) {
+        val request = shadowOf(screen).lastRequestedPermission!!
+        shadowOf(screen).nextStartedActivity // the system's permission screen, answered here
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        await { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_GET_CONTENT }
+        val picture = File(app.cacheDir, "picture.png")
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
     /**

@@ -1,6 +1,7 @@
 package io.scal.ambi.ui.auth
 
 import android.app.Activity
+import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendServer
+import java.net.URL
 
 /**
  * The sign-in screens as a signed-out person uses them, against the backend stand-in.
@@ -40,7 +42,7 @@ class SignInScreensTest {
     private val http = OkHttpClient.Builder().followRedirects(false).build()
 
     @Test
-    fun theDemoAddressSignsInThroughTheSchoolPageAndOpensHome() {
+    fun theDemoAddressSignsInThroughTheSchoolPageWithAPictureAndOpensHome() {
         val emailScreen = running.launch<EmailAuthActivity>(EmailAuthActivity.createScreen(running.app))
         running.show(emailScreen, "sign-in-email")
         emailScreen.editTexts()[0].setText(BackendServer.DEFAULT_EMAIL)
@@ -57,19 +59,26 @@ class SignInScreensTest {
         val callback = http.newCall(Request.Builder().url(page).post(form).build()).execute().use { it.header("Location")!! }
         shadowOf(webView).webViewClient.onPageStarted(webView, callback, null)
 
-        // A first sign-in goes on through the classes and the profile picture, skipped here.
+        // A first sign-in goes on through the classes and the profile picture, picked here.
         val classes = running.follow<CanvasClassesActivity>(pageScreen)
         running.show(classes, "sign-in-classes")
         classes.tap(classes.getString(R.string.auth_confirm))
         val picture = running.follow<UploadPictureActivity>(classes)
         running.show(picture, "sign-in-picture")
-        picture.tap(picture.getString(R.string.upload_picture_skip))
+        picture.tap(picture.getString(R.string.upload_picture_choose))
+        running.pickPicture(picture, 640, 480)
         val status = running.follow<UploadPictureStatusActivity>(picture)
+        running.show(status, "sign-in-picture-uploaded")
+        assertTrue(running.texts(status).contains(status.getString(R.string.msg_uploaded_pick)))
         status.tap(status.getString(R.string.auth_continue))
 
         val home = running.follow<HomeActivity>(status)
         running.show(home, "sign-in-home")
-        assertEquals(BackendServer.DEFAULT_EMAIL, LocalUserDataRepository(running.app).getCurrentUser()?.email)
+        val user = LocalUserDataRepository(running.app).getCurrentUser()!!
+        assertEquals(BackendServer.DEFAULT_EMAIL, user.email)
+        // the stand-in holds the picture as the user's avatar, scaled down to the upload's bound (300 px)
+        val avatar = running.backend.userRepository.getProfile(user.uid).blockingGet().avatar
+        assertEquals(160, URL(avatar.iconPath).openStream().use { BitmapFactory.decodeStream(it) }.width)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package io.scal.ambi.ui.profile
 
 import android.app.Activity
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,9 @@ import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.ui.profile.details.ProfileDetailsActivity
+import io.scal.ambi.ui.profile.details.ProfileDetailsDataState
 import io.scal.ambi.ui.profile.resume.ProfileResumeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 import java.time.Duration
 
 /**
  * The profile screens in the running program, opened as the app opens them, against the backend
- * stand-in: another user ("Other Person", who has posted once) and the signed-in demo user.
+ * stand-in: another user ("Other Person", who has posted once) and the signed-in demo user, whose
+ * own profile's Edit changes its banner.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +84,22 @@ class ProfileScreensTest {
 
         running.show(resume, "profile-pitch")
         assertTrue("I build robots" in running.texts(resume))
+    }
+
+    @Test
+    fun theBannersEditSetsAPickedPictureAsTheBanner() {
+        val uid = running.backend.localUserDataRepository.getCurrentUser()!!.uid
+        val profile = running.launch<ProfileDetailsActivity>(ProfileDetailsActivity.createScreen(running.app, uid))
+        awaitText(profile, "Edit")
+        click(profile, "Edit")
+        running.pickPicture(profile, 800, 200)
+
+        fun banner() = running.backend.userRepository.getProfile(uid).blockingGet().banner
+        running.await { banner() != null }
+        // scaled down to the upload's bound (300 px), and shown in the header
+        assertEquals(200, URL(banner()!!.iconPath).openStream().use { BitmapFactory.decodeStream(it) }.width)
+        running.await { (profile.viewModel.dataState.get() as? ProfileDetailsDataState.Data)?.profileInfo?.banner == banner() }
+        running.show(profile, "profile-banner")
     }
 
     /**

@@ -8,7 +8,7 @@ import io.scal.ambi.entity.user.User
 import io.scal.ambi.ui.global.picker.FileResource
 
 /**
- * A user's profile page: the profile, its posts, following it, and the signed-in user's picture.
+ * A user's profile page: the profile, its posts, following it, and the signed-in user's pictures.
  */
 interface IProfileDetailsInteractor {
 
@@ -29,4 +29,9 @@ interface IProfileDetailsInteractor {
      * Uploads the picture, makes it the signed-in user's avatar and stores the updated user.
      */
     fun changeUserProfilePicture(fileResource: FileResource): Single<User>
+
+    /**
+     * Uploads the picture, makes it the signed-in user's banner and stores the updated user.
+     */
+    fun changeUserBannerPicture(fileResource: FileResource): Single<User>
 }

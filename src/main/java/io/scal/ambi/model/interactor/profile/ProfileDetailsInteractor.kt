@@ -35,9 +35,19 @@ class ProfileDetailsInteractor @Inject constructor(
         currentUser().flatMapCompletable { userRepository.unfollowUser(it.uid, profileUid) }
 
     override fun changeUserProfilePicture(fileResource: FileResource): Single<User> =
+        changePicture(fileResource, userRepository::saveProfileAvatar)
+
+    override fun changeUserBannerPicture(fileResource: FileResource): Single<User> =
+        changePicture(fileResource, userRepository::saveProfileBanner)
+
+    /**
+     * Uploads the picture and saves it with the save call (user uid, file id) as a picture of the
+     * signed-in user, then stores the updated user.
+     */
+    private fun changePicture(fileResource: FileResource, save: (String, String) -> Single<User>): Single<User> =
         currentUser()
             .flatMap { user -> fileUploadInteractor.uploadImage(fileResource, user).map { user to it } }
-            .flatMap { (user, serverFile) -> userRepository.saveProfileAvatar(user.uid, serverFile.id) }
+            .flatMap { (user, serverFile) -> save(user.uid, serverFile.id) }
             .flatMap { localUserDataRepository.saveCurrentUser(it).toSingleDefault(it) }
 
     private fun currentUser(): Single<User> =

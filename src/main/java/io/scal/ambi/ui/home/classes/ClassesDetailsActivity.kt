@@ -26,6 +26,8 @@ import io.scal.ambi.ui.home.classes.events.EventsFragment
 import io.scal.ambi.ui.home.classes.members.MembersFragment
 import io.scal.ambi.ui.utils.BottomSheetStatus
 
+import ru.terrakok.cicerone.Navigator
+
 import java.io.Serializable
 
 import kotlin.reflect.KClass
@@ -128,6 +130,11 @@ class ClassesDetailsActivity : BaseToolbarActivity<ClassesDetailsViewModel, Acti
 
         binding.bmsView.setOnClickListener { bottomSheetListener.set(BottomSheetStatus.Collapse) }
     }
+
+    /**
+     * The discussion tab navigates with this screen's router.
+     */
+    override fun getNavigator(): Navigator = DiscussionFragment.navigator(this)
 
     private fun initObservers() {
         progressState.toObservable()

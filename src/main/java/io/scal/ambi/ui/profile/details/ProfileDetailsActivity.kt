@@ -126,17 +126,23 @@ class ProfileDetailsActivity : BaseToolbarActivity<ProfileDetailsViewModel, Acti
         binding.bmsView.setOnClickListener { bottomSheetListener.set(BottomSheetStatus.Collapse) }
     }
 
+    /**
+     * Whether the picture being picked is for the banner (its Edit) rather than the avatar.
+     */
+    private var attachBanner = false
+
     override fun attachAvatarIcon() {
+        attachBanner = false
         pickerViewModel.pickAnImage(this, this)
     }
 
-    /**
-     * The interactor has no banner upload, so the banner cannot be changed from here.
-     */
-    override fun attachBannerIcon() {}
+    override fun attachBannerIcon() {
+        attachBanner = true
+        pickerViewModel.pickAnImage(this, this)
+    }
 
     override fun setPickedFile(fileResource: FileResource, image: Boolean, fileResources: List<FileResource>?) {
-        viewModel.changeAvatar(fileResource)
+        if (attachBanner) viewModel.changeBanner(fileResource) else viewModel.changeAvatar(fileResource)
     }
 
     override fun showPickerDialogFragment(dialogFragment: DialogFragment) {

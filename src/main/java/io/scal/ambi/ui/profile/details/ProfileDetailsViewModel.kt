@@ -2,6 +2,7 @@ package io.scal.ambi.ui.profile.details
 
 import android.content.Context
 import android.databinding.ObservableField
+import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import io.scal.ambi.entity.user.User
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
@@ -65,9 +66,16 @@ class ProfileDetailsViewModel @Inject constructor(
     /**
      * Makes the picked picture the signed-in user's avatar and shows the updated header.
      */
-    fun changeAvatar(fileResource: FileResource) {
+    fun changeAvatar(fileResource: FileResource) = changePicture(interactor.changeUserProfilePicture(fileResource))
+
+    /**
+     * Makes the picked picture the signed-in user's banner and shows the updated header.
+     */
+    fun changeBanner(fileResource: FileResource) = changePicture(interactor.changeUserBannerPicture(fileResource))
+
+    private fun changePicture(change: Single<User>) {
         progressState.set(ProfileDetailsProgressState.TotalProgress)
-        interactor.changeUserProfilePicture(fileResource)
+        change
                 .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
                 .subscribe({ showProfile(it, true) }, {
                     progressState.set(ProfileDetailsProgressState.NoProgress)

@@ -1,12 +1,16 @@
 package io.scal.ambi.ui.home.classes
 
 import android.support.design.widget.TabLayout
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.model.data.server.CalendarApi
 import io.scal.ambi.model.data.server.CreateEventRequest
+import io.scal.ambi.ui.home.classes.discussion.DiscussionFragment
 import io.scal.ambi.ui.home.classes.documents.DocumentsFragment
+import io.scal.ambi.ui.home.newsfeed.creation.CreatePostActivity
 import io.scal.ambi.ui.home.root.HomeActivity
 import io.scal.ambi.ui.notebooks.list.NotebookListDataState
 import org.junit.Assert.assertEquals
@@ -19,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The classes tab of home and a class's screen, as a person uses them: the list, its star, and the
- * class's members, events and documents tabs.
+ * class's discussion, members, events and documents tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +72,34 @@ class ClassesScreensTest {
         val documents = details.supportFragmentManager.findFragmentByTag(R.id.tab_documents.toString()) as DocumentsFragment
         running.await { documents.viewModel.dataState.get() is NotebookListDataState.NotebookListEmpty }
         running.show(details, "class-documents")
+    }
+
+    @Test
+    fun aPostMadeFromAClassDiscussionShowsThere() {
+        running.backend.post("v1/classes", BIOLOGY)
+        val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
+        openClassesTab(home).binding.rvChats.getChildAt(1).performClick()
+        val details = running.follow<ClassesDetailsActivity>(home)
+        val discussion = details.supportFragmentManager.findFragmentByTag(R.id.tab_discussion.toString()) as DiscussionFragment
+        running.await { discussion.viewModel.dataState.get() != null }
+
+        discussion.binding.cAudienceSelector.performClick()
+        val creation = running.follow<CreatePostActivity>(details)
+        running.await { creation.viewModel.dataStateModel.get() != null }
+        creation.binding.etQuestion.setText("Lab report due Monday")
+        val post = creation.window.decorView.withText("post")!!
+        running.await { post.isEnabled }
+        post.performClick()
+
+        running.await { creation.isFinishing }
+        running.await { running.texts(details).contains("Lab report due Monday") }
+        running.show(details, "class-discussion-posted")
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+        else -> null
     }
 
     private fun openClassesTab(home: HomeActivity): ClassesFragment {

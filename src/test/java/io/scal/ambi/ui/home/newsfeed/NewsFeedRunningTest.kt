@@ -1,5 +1,6 @@
 package io.scal.ambi.ui.home.newsfeed
 
+import android.graphics.BitmapFactory
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -19,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /**
- * The feed as a signed-in person uses it, from the home screen: sharing a status through the
- * creation screen, voting in a poll, an empty post, and a comment under a post.
+ * The feed as a signed-in person uses it, from the home screen: sharing a status with a photo
+ * through the creation screen, voting in a poll, an empty post, and comments under a post.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,10 +72,12 @@ class NewsFeedRunningTest {
     private fun posts() = running.backend.create(PostsApi::class.java).getNewsFeed(1).blockingGet().parse()
 
     @Test
-    fun sharingAStatusShowsItInTheFeed() {
+    fun sharingAStatusWithAPhotoShowsItInTheFeed() {
         val home = openHome()
         val creation = openCreation(home)
         creation.binding.etQuestion.setText("Exams moved to Friday")
+        creation.binding.rlImage.performClick()
+        running.pickPicture(creation, 640, 480)
         val post = textView(creation.window.decorView, "post")
         running.await { post.isEnabled }
         post.performClick()
@@ -81,6 +85,9 @@ class NewsFeedRunningTest {
         running.await { creation.isFinishing }
         running.await { running.texts(home).contains("Exams moved to Friday") }
         running.show(home, "feed-status-posted")
+        // the photo is stored with the post, scaled down to the upload's bound (300 px)
+        val photo = (posts().single() as NewsFeedItem.Message).images.single()
+        assertEquals(160, URL(photo.iconPath).openStream().use { BitmapFactory.decodeStream(it) }.width)
     }
 
     @Test
@@ -115,21 +122,35 @@ class NewsFeedRunningTest {
     }
 
     @Test
-    fun aCommentAppearsUnderItsPost() {
+    fun commentsAddedUnderAPostShowInItsCount() {
         running.backend.post("v1/update-posts", """{"textContent":"Who is coming to the game?","newsfeedType":"school"}""")
         val home = openHome()
-        rowOf(feedOf(home), 1).findViewById<ViewGroup>(R.id.c_like_comment_actions).getChildAt(1).performClick()
+        val feed = feedOf(home)
+        rowOf(feed, 1).findViewById<ViewGroup>(R.id.c_like_comment_actions).getChildAt(1).performClick()
         val comments = running.follow<NewsFeedCommentsActivity>(home)
-        val input = comments.binding.cCreation!!
-
-        input.etMessage.setText("Me!")
-        running.idle()
-        input.ivSend.performClick()
-        running.await { input.etMessage.text.isNullOrEmpty() && running.texts(comments).contains("Me!") }
+        send(comments, "Me!")
+        send(comments, "Me too")
         running.show(comments, "feed-comment-shown")
-        assertEquals(1, posts().single().commentsCount)
+
+        // two replies to the first comment, on its own screen, which answers no count of the post
+        comments.findViewById<View>(R.id.tv_reply).performClick()
+        val replies = running.follow<NewsFeedCommentsActivity>(comments)
+        send(replies, "See you there")
+        send(replies, "Bring a scarf")
+        replies.onBackPressed()
+        rowOf(feed, 1)
+        assertTrue(running.texts(home).contains("0 comments"))
 
         comments.onBackPressed()
-        running.await { running.texts(home).contains("1 comments") }
+        running.await { running.texts(home).contains("2 comments") }
+        assertEquals(2, posts().single().commentsCount)
+    }
+
+    private fun send(screen: NewsFeedCommentsActivity, text: String) {
+        val input = screen.binding.cCreation!!
+        input.etMessage.setText(text)
+        running.idle()
+        input.ivSend.performClick()
+        running.await { input.etMessage.text.isNullOrEmpty() && running.texts(screen).contains(text) }
     }
 }

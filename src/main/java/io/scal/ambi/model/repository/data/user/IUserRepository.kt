@@ -34,6 +34,11 @@ interface IUserRepository {
      */
     fun saveProfileAvatar(userUid: String, fileId: String): Single<User>
 
+    /**
+     * Makes the uploaded file fileId the user's banner and returns the updated profile.
+     */
+    fun saveProfileBanner(userUid: String, fileId: String): Single<User>
+
     fun searchProfiles(text: String): Single<List<User>>
 
     /**

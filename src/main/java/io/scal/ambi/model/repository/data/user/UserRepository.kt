@@ -47,6 +47,11 @@ class UserRepository @Inject constructor(private val userApi: UserApi) : IUserRe
                     .onErrorResumeNext { t -> t.toServerResponseExceptionCompletable() }
                     .andThen(getProfile(userUid))
 
+    override fun saveProfileBanner(userUid: String, fileId: String): Single<User> =
+            userApi.updateProfile(userUid, UpdateRequest(bannerPicture = fileId))
+                    .onErrorResumeNext { t -> t.toServerResponseExceptionCompletable() }
+                    .andThen(getProfile(userUid))
+
     override fun searchProfiles(text: String): Single<List<User>> = userApi.searchProfiles(text)
             .map { it.parse() }
             .onErrorResumeNext { t: Throwable -> t.toServerResponseExceptionSingle() }

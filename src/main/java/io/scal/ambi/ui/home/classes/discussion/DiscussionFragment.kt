@@ -2,6 +2,7 @@ package io.scal.ambi.ui.home.classes.discussion
 
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 
@@ -61,6 +62,19 @@ class DiscussionFragment : BaseNavigationFragment<DiscussionViewModel, FragmentD
 
         fun createScreen(groupItem: Group): DiscussionFragment = DiscussionFragment().apply {
             arguments = Bundle().apply { putSerializable(EXTRA_DISCUSSION_ITEM, groupItem) }
+        }
+
+        /**
+         * The navigator of a screen hosting the discussion: the discussion navigates with that
+         * screen's router, so the screens it opens answer where it listens.
+         */
+        fun navigator(host: FragmentActivity): Navigator = object : BaseNavigator(host) {
+            override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
+                "CREATE_STATUS" -> CreatePostActivity.createScreen(host, data as FeedItemCreationData)
+                "OPEN_COMMENTS" -> NewsFeedCommentsActivity.createScreen(host, data as CommentsData)
+                "PROFILE_DETAILS" -> ProfileDetailsActivity.createScreen(host, data as String)
+                else -> super.createActivityIntent(screenKey, data)
+            }
         }
     }
 
@@ -133,14 +147,5 @@ class DiscussionFragment : BaseNavigationFragment<DiscussionViewModel, FragmentD
                     viewModel.viewImage.set(FileDetails())
                 }
                 .addTo(destroyViewDisposables)
-    }
-
-    override fun getNavigator(): Navigator = object : BaseNavigator(this@DiscussionFragment) {
-        override fun createActivityIntent(screenKey: String, data: Any?): Intent? = when (screenKey) {
-            "CREATE_STATUS" -> CreatePostActivity.createScreen(context!!, data as FeedItemCreationData)
-            "OPEN_COMMENTS" -> NewsFeedCommentsActivity.createScreen(context!!, data as CommentsData)
-            "PROFILE_DETAILS" -> ProfileDetailsActivity.createScreen(context!!, data as String)
-            else -> super.createActivityIntent(screenKey, data)
-        }
     }
 }

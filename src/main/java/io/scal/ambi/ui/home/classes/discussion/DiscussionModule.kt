@@ -4,13 +4,13 @@ import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableField
 import io.scal.ambi.di.ViewModelKey
 import io.scal.ambi.extensions.view.navigationHolder
-import io.scal.ambi.extensions.view.router
 import io.scal.ambi.model.data.server.responses.groups.Group
 import io.scal.ambi.model.interactor.home.group.GroupInteractor
 import io.scal.ambi.model.interactor.home.group.IGroupsInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.INewsFeedInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.NewsFeedInteractor
 import io.scal.ambi.ui.global.base.BetterRouter
+import io.scal.ambi.ui.global.base.activity.BaseActivity
 import io.scal.ambi.ui.utils.BottomSheetStatus
 import dagger.Binds
 import dagger.Module
@@ -38,10 +38,14 @@ abstract class DiscussionModule {
 
     @Module
     companion object {
+        /**
+         * The router of the screen hosting the discussion, whose navigator opens the discussion's
+         * screens and on which the results of those screens (a post made, comments added) come back.
+         */
         @JvmStatic
         @Provides
         fun provideRouter(fragment: DiscussionFragment): BetterRouter {
-            return fragment.router
+            return (fragment.activity as BaseActivity<*, *>).router
         }
 
         @JvmStatic

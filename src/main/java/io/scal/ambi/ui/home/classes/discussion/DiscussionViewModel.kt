@@ -321,9 +321,9 @@ class DiscussionViewModel @Inject constructor(
 
     override fun onCleared() {
         paginator.release()
-        // Only listener 2 is removed here. Listener 7 is set in reInitListeners but is not removed
-        // on clear.
+        // The listeners are on the hosting screen's router (the app's), which outlives this feed.
         router.removeResultListener(2, newsFeedItemCreationListener)
+        router.removeResultListener(7, commentsAddedListener)
         super.onCleared()
     }
 

@@ -36,6 +36,8 @@ import io.scal.ambi.ui.home.classes.events.EventsFragment
 import io.scal.ambi.ui.home.classes.members.MembersFragment
 import io.scal.ambi.ui.utils.BottomSheetStatus
 
+import ru.terrakok.cicerone.Navigator
+
 import java.io.Serializable
 
 import kotlin.reflect.KClass
@@ -177,6 +179,11 @@ class GroupDetailsActivity : BaseToolbarActivity<GroupDetailsViewModel, Activity
         })
     }
 
+
+    /**
+     * The discussion tab navigates with this screen's router.
+     */
+    override fun getNavigator(): Navigator = DiscussionFragment.navigator(this)
 
     private fun initObservers() {
         progressState.toObservable()

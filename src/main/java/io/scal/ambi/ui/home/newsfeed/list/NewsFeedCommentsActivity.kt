@@ -3,8 +3,9 @@
  * more, all driven by NewsFeedCommentViewModel. onCreate connects the view model's data, progress
  * and error streams to the list, the swipe-refresh spinner and the error container, and every
  * subscription is disposed through destroyDisposables. Typing toggles the view model's isTyping
- * flag, and the emoji helper sends its state changes back into the view model. Pressing back
- * returns the final item count as a result when the list has not shrunk below the earlier count.
+ * flag, and the emoji helper sends its state changes back into the view model. Pressing back on a
+ * post's comments returns their count as a result when the list has not shrunk below the earlier
+ * count; a reply thread returns none.
  */
 package io.scal.ambi.ui.home.newsfeed.list
 
@@ -186,10 +187,11 @@ class NewsFeedCommentsActivity : BaseToolbarActivity<NewsFeedCommentViewModel, A
     }
 
     override fun onBackPressed() {
-        // If the list holds at least previousCommentsCount items, the screen exits with result
+        // If a post's list holds at least previousCommentsCount items, the screen exits with result
         // code 7 and the current count. For example, a previous count of 3 and 4 items now returns
-        // 4. With fewer items it exits without a result.
-        if(adapter.itemCount >= viewModel.previousCommentsCount)
+        // 4. With fewer items, or in a reply thread (its count is not the post's), it exits without
+        // a result.
+        if(viewModel.commentObj == null && adapter.itemCount >= viewModel.previousCommentsCount)
         router.exitWithResult(7, adapter.itemCount)
         else
         router.exit()

@@ -100,8 +100,10 @@ class NewsFeedViewModel @Inject constructor(
         val element = viewCommentsElement
         val feed = (dataState.get() as? NewsFeedDataState.Data)?.newsFeed
         if (element != null && feed != null && result is Int) {
-            feed.replaceElement(element, element.changeComments(result))
+            feed.firstOrNull { it.uid == element.uid }?.let { feed.replaceElement(it, it.changeComments(result)) }
         }
+        // Comments screens opened from other feeds (a class discussion) answer on the same router.
+        viewCommentsElement = null
     }
 
     init {
