@@ -10,6 +10,8 @@ import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.model.data.server.CalendarApi
 import io.scal.ambi.model.data.server.CreateEventRequest
+import io.scal.ambi.ui.home.classes.discussion.DiscussionFragment
+import io.scal.ambi.ui.home.newsfeed.creation.CreatePostActivity
 import io.scal.ambi.ui.home.root.HomeActivity
 import io.scal.ambi.ui.notebooks.detail.ManageNotebookActivity
 import io.scal.ambi.ui.webview.CommonWebviewActivity
@@ -28,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The classes tab of home and a class's screen, as a person uses them: the list, its star, and the
- * class's members, events, documents and assignments tabs (the last two as the school's course
- * system hands them over).
+ * class's discussion, members, events, documents and assignments tabs (the last two as the school's
+ * course system hands them over).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +111,25 @@ class ClassesScreensTest {
         val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
         openClassesTab(home).binding.rvChats.getChildAt(1).performClick()
         return running.follow(home)
+    }
+
+    @Test
+    fun aPostMadeFromAClassDiscussionShowsThere() {
+        running.backend.post("v1/classes", BIOLOGY)
+        val details = openBiology()
+        val discussion = details.supportFragmentManager.findFragmentByTag(R.id.tab_discussion.toString()) as DiscussionFragment
+        running.await { discussion.viewModel.dataState.get() != null }
+
+        discussion.binding.cAudienceSelector.performClick()
+        val creation = running.follow<CreatePostActivity>(details)
+        running.await { creation.viewModel.dataStateModel.get() != null }
+        creation.binding.etQuestion.setText("Lab report due Monday")
+        running.await { shown(creation, "post")!!.isEnabled }
+        click(creation, "post")
+
+        running.await { creation.isFinishing }
+        running.await { running.texts(details).contains("Lab report due Monday") }
+        running.show(details, "class-discussion-posted")
     }
 
     private fun openClassesTab(home: HomeActivity): ClassesFragment {
