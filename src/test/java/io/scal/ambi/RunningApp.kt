@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.ui.StandInBackend
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /**
  * The program as it runs here: the real App (which Robolectric creates from the manifest) with its
@@ -107,6 +109,43 @@ internal class RunningApp(signedIn: Boolean = true) {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /**
+     * Runs the main looper with the clock moving on, so that frames are drawn (bindings, lists).
+     */
+    fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    fun awaitText(activity: Activity, text: String) = try {
+        await { frames(); text in texts(activity) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not in ${texts(activity)}", e)
+    }
+
+    /**
+     * The first view of the screen, in layout order, that passes the test.
+     */
+    fun find(activity: Activity, test: (View) -> Boolean): View? {
+        fun walk(view: View): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { walk(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return walk(activity.window.decorView)
+    }
+
+    fun shown(activity: Activity, text: String): View? =
+            find(activity) { it.isShown && it is TextView && it.text.toString() == text }
+
+    /**
+     * Taps the shown view with this text, or the nearest parent that takes taps; a row of a list
+     * view is tapped as its list takes a tap on it.
+     */
+    fun click(activity: Activity, text: String) {
+        var view = shown(activity, text)!!
+        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
+        (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
+        frames()
     }
 
     /**

@@ -1,12 +1,8 @@
 package io.scal.ambi.ui.profile
 
-import android.app.Activity
 import android.graphics.BitmapFactory
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.ui.home.root.HomeActivity
@@ -19,10 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
-import java.time.Duration
 
 /**
  * The profile screens in the running program, opened as the app opens them, against the backend
@@ -48,7 +42,7 @@ class ProfileScreensTest {
     @Test
     fun anotherUsersProfileShowsThatUsersPosts() {
         val profile = openOthersProfile()
-        awaitText(profile, "Hello from Other")
+        running.awaitText(profile, "Hello from Other")
         running.show(profile, "profile-other")
         assertTrue("Other Person" in running.texts(profile))
     }
@@ -56,19 +50,19 @@ class ProfileScreensTest {
     @Test
     fun followingAndUnfollowingChangesTheFollowers() {
         val profile = openOthersProfile()
-        awaitText(profile, "Follow")
+        running.awaitText(profile, "Follow")
 
-        click(profile, "Follow")
-        awaitText(profile, "Following")
-        click(profile, "followers")
-        awaitText(profile, "Demo User")
+        running.click(profile, "Follow")
+        running.awaitText(profile, "Following")
+        running.click(profile, "followers")
+        running.awaitText(profile, "Demo User")
         running.show(profile, "profile-followers")
 
-        click(profile, "Following")
-        awaitText(profile, "Follow")
-        click(profile, "posts")
-        click(profile, "followers")
-        awaitText(profile, "No followers yet")
+        running.click(profile, "Following")
+        running.awaitText(profile, "Follow")
+        running.click(profile, "posts")
+        running.click(profile, "followers")
+        running.awaitText(profile, "No followers yet")
         assertFalse("Demo User" in running.texts(profile))
     }
 
@@ -76,16 +70,16 @@ class ProfileScreensTest {
     fun anEditedPitchIsShownAfterEditing() {
         val home = running.start<HomeActivity>()
         with(home.binding.tabLayout) { (0 until tabCount).map { getTabAt(it)!! }.single { it.tag == R.id.tab_more }.select() }
-        awaitText(home, "Resume")
-        click(home, "Resume")
+        running.awaitText(home, "Resume")
+        running.click(home, "Resume")
         val resume = running.follow<ProfileResumeActivity>(home)
         running.await { resume.viewModel.dataState.get() != null }
 
         resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
-        frames()
-        find(resume) { it is EditText && it.isShown }!!.let { (it as EditText).setText("I build robots") }
+        running.frames()
+        running.find(resume) { it is EditText && it.isShown }!!.let { (it as EditText).setText("I build robots") }
         resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
-        frames()
+        running.frames()
 
         running.show(resume, "profile-pitch")
         assertTrue("I build robots" in running.texts(resume))
@@ -95,8 +89,8 @@ class ProfileScreensTest {
     fun theBannersEditSetsAPickedPictureAsTheBanner() {
         val uid = running.backend.localUserDataRepository.getCurrentUser()!!.uid
         val profile = running.launch<ProfileDetailsActivity>(ProfileDetailsActivity.createScreen(running.app, uid))
-        awaitText(profile, "Edit")
-        click(profile, "Edit")
+        running.awaitText(profile, "Edit")
+        running.click(profile, "Edit")
         running.pickPicture(profile, 800, 200)
 
         fun banner() = running.backend.userRepository.getProfile(uid).blockingGet().banner
@@ -105,32 +99,5 @@ class ProfileScreensTest {
         assertEquals(200, URL(banner()!!.iconPath).openStream().use { BitmapFactory.decodeStream(it) }.width)
         running.await { (profile.viewModel.dataState.get() as? ProfileDetailsDataState.Data)?.profileInfo?.banner == banner() }
         running.show(profile, "profile-banner")
-    }
-
-    /**
-     * Runs the main looper with the clock moving on, so that frames are drawn (bindings, lists).
-     */
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun awaitText(activity: Activity, text: String) = try {
-        running.await { frames(); text in running.texts(activity) }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("\"$text\" not in ${running.texts(activity)}", e)
-    }
-
-    private fun click(activity: Activity, text: String) {
-        var view = find(activity) { it is TextView && it.isShown && it.text.toString() == text }!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        frames()
-    }
-
-    private fun find(activity: Activity, test: (View) -> Boolean): View? {
-        fun walk(view: View): View? {
-            if (test(view)) return view
-            if (view is ViewGroup) (0 until view.childCount).forEach { i -> walk(view.getChildAt(i))?.let { return it } }
-            return null
-        }
-        return walk(activity.window.decorView)
     }
 }

@@ -1,9 +1,6 @@
 package io.scal.ambi.ui.home.chat
 
-import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.model.data.server.ChatApi
@@ -76,7 +73,7 @@ class ChatTest {
         home.binding.ivChat.performClick()
         val list = running.follow<ChatListActivity>(home)
         running.await { "Chess club" in running.texts(list) }
-        click(list, "Chess club")
+        running.click(list, "Chess club")
         val details = running.follow<ChatDetailsActivity>(list)
         // the toolbar's channel switch, shown once the chat has more than one channel
         val channels = (details.findViewById<ViewGroup>(R.id.tb).getChildAt(0) as ViewGroup).getChildAt(2)
@@ -84,27 +81,12 @@ class ChatTest {
         channels.performClick()
         val selection = running.follow<ChatChannelSelectionActivity>(details)
         running.await { "Chess club questions" in running.texts(selection) }
-        click(selection, "Chess club questions")
+        running.click(selection, "Chess club questions")
         running.resume(details)
 
         val picked = running.follow<ChatDetailsActivity>(details)
         running.await { "Who plays on Friday?" in running.texts(picked) }
         assertTrue("Chess club questions" in running.texts(picked))
         running.show(picked, "chat-channel")
-    }
-
-    /**
-     * Taps the shown view with this text, or the nearest parent that takes taps.
-     */
-    private fun click(activity: Activity, text: String) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var view = find(activity.window.decorView)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 }

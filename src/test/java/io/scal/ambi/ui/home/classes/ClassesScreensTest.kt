@@ -1,11 +1,8 @@
 package io.scal.ambi.ui.home.classes
 
-import android.app.Activity
 import android.support.design.widget.TabLayout
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
-import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.model.data.server.CalendarApi
@@ -77,7 +74,7 @@ class ClassesScreensTest {
         details.binding.tabLayout.selectTab(R.id.tab_documents)
         running.await { running.texts(details).contains("Lab notes") }
         running.show(details, "class-documents")
-        click(details, "Lab notes")
+        running.click(details, "Lab notes")
         val notebook = running.follow<ManageNotebookActivity>(details)
         running.await { running.texts(notebook).contains("week1.pdf") }
     }
@@ -96,13 +93,14 @@ class ClassesScreensTest {
         running.await { running.texts(details).containsAll(listOf("Lab report", "Field trip", "Group assignment")) }
         running.show(details, "class-assignments")
 
-        click(details, "all assignments")
-        pick(details, "group assignments")
+        running.click(details, "all assignments")
+        running.await { running.shown(details, "group assignments") != null }
+        running.click(details, "group assignments")
         running.await { !running.texts(details).contains("Lab report") }
-        val title = shown(details, "Field trip")!!
+        val title = running.shown(details, "Field trip")!!
         ((title.parent.parent as ViewGroup).getChildAt(1)).performClick()
         running.idle()
-        click(details, "View on Canvas")
+        running.click(details, "View on Canvas")
         val page = running.follow<CommonWebviewActivity>(details)
         assertEquals("$COURSE/assignments/2", shadowOf(page.binding.webView).lastLoadedUrl)
     }
@@ -124,8 +122,8 @@ class ClassesScreensTest {
         val creation = running.follow<CreatePostActivity>(details)
         running.await { creation.viewModel.dataStateModel.get() != null }
         creation.binding.etQuestion.setText("Lab report due Monday")
-        running.await { shown(creation, "post")!!.isEnabled }
-        click(creation, "post")
+        running.await { running.shown(creation, "post")!!.isEnabled }
+        running.click(creation, "post")
 
         running.await { creation.isFinishing }
         running.await { running.texts(details).contains("Lab report due Monday") }
@@ -146,37 +144,6 @@ class ClassesScreensTest {
         val url = running.backend.baseUrl.removeSuffix("api/") + "standin/classes/${biology._id}/course"
         val body = RequestBody.create(MediaType.parse("application/json"), json)
         OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().use { assertEquals(200, it.code()) }
-    }
-
-    private fun shown(activity: Activity, text: String): View? {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        return find(activity.window.decorView)
-    }
-
-    /**
-     * Taps the shown view with this text, or the nearest parent that takes taps.
-     */
-    private fun click(activity: Activity, text: String) {
-        var view = shown(activity, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        running.idle()
-    }
-
-    /**
-     * Picks the choice with this text in the open bottom sheet's list.
-     */
-    private fun pick(activity: Activity, text: String) {
-        running.await { shown(activity, text) != null }
-        val choice = shown(activity, text)!!
-        val list = choice.parent as ListView
-        list.performItemClick(choice, list.getPositionForView(choice), 0)
-        running.idle()
     }
 
     private fun TabLayout.selectTab(id: Int) {

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
+import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.ui.home.root.HomeActivity
 import org.junit.Assert.assertFalse
@@ -42,9 +41,9 @@ class GlobalSearchTest {
         running.app.initDi()
         val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
 
-        tap(home, editTextIn(home.binding.cSearch!!.root)!!)
+        tap(home, home.findViewById(R.id.et_search))
         val search = running.follow<GlobalSearchActivity>(home)
-        val field = editTextIn(search.binding.cSearch!!.root)!!
+        val field = running.find(search) { it is EditText } as EditText
         val members = listOf("Cheryl Stone", "Chester Price", "Rachel Cheng")
         val found = listOf("Organic chemistry", "Chemistry lab", "Chess club", "Cheerleading", "View all")
         val headings = listOf("members", "classes", "groups")
@@ -62,23 +61,12 @@ class GlobalSearchTest {
         running.show(search, "search-found")
         assertFalse("Drama society" in running.texts(search))
         val fieldBottom = top(search.binding.cSearch!!.root) + search.binding.cSearch!!.root.height
-        assertTrue("the first heading lies below the field", top(shown(search, headings.first())) >= fieldBottom)
+        assertTrue("the first heading lies below the field", top(running.shown(search, headings.first())!!) >= fieldBottom)
 
-        tap(search, shown(search, "View all"))
+        tap(search, running.shown(search, "View all")!!)
         val all = running.follow<GlobalSearchListActivity>(search)
         running.await { running.texts(all).containsAll(members) }
         running.show(all, "search-view-all")
-    }
-
-    private fun editTextIn(view: View): EditText? = viewIn(view) { it is EditText } as EditText?
-
-    private fun shown(activity: Activity, text: String): View =
-            viewIn(activity.window.decorView) { it.isShown && it is TextView && it.text.toString() == text }!!
-
-    private fun viewIn(view: View, wanted: (View) -> Boolean): View? = when {
-        wanted(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { viewIn(view.getChildAt(it), wanted) }.firstOrNull()
-        else -> null
     }
 
     private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
