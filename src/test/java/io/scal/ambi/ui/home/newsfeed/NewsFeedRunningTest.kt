@@ -45,11 +45,7 @@ class NewsFeedRunningTest {
      */
     private fun rowOf(feed: NewsFeedFragment, position: Int): View {
         val list: RecyclerView = feed.binding.rvNewsFeed
-        running.await {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(position) != null
-        }
+        running.await { running.frames(); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -78,7 +74,7 @@ class NewsFeedRunningTest {
         creation.binding.etQuestion.setText("Exams moved to Friday")
         creation.binding.rlImage.performClick()
         running.pickPicture(creation, 640, 480)
-        val post = textView(creation.window.decorView, "post")
+        val post = running.shown(creation, "post")!!
         running.await { post.isEnabled }
         post.performClick()
 
@@ -93,7 +89,7 @@ class NewsFeedRunningTest {
     @Test
     fun anEmptyPostIsRefused() {
         val creation = openCreation(openHome())
-        val post = textView(creation.window.decorView, "post")
+        val post = running.shown(creation, "post")!!
         creation.binding.etQuestion.setText("Exams")
         running.await { post.isEnabled }
         creation.binding.etQuestion.setText("")
