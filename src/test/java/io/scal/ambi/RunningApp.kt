@@ -8,9 +8,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.TextView
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.ui.StandInBackend
@@ -138,13 +139,25 @@ internal class RunningApp(signedIn: Boolean = true) {
             find(activity) { it.isShown && it is TextView && it.text.toString() == text }
 
     /**
-     * Taps the shown view with this text, or the nearest parent that takes taps; a row of a list
-     * view is tapped as its list takes a tap on it.
+     * Taps the shown view with this text as a finger does.
      */
-    fun click(activity: Activity, text: String) {
-        var view = shown(activity, text)!!
-        while (!view.isClickable && view.parent !is AdapterView<*>) view = view.parent as View
-        (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
+    fun click(activity: Activity, text: String) = tap(shown(activity, text) ?: throw AssertionError("\"$text\" not shown in ${texts(activity)}"))
+
+    /**
+     * A finger's tap at the middle of the view as drawn: a touch down and up sent to its window,
+     * which hands it to whatever is drawn on top at that spot.
+     */
+    fun tap(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) { "$view is not drawn" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         frames()
     }
 

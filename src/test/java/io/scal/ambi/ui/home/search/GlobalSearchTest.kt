@@ -1,8 +1,5 @@
 package io.scal.ambi.ui.home.search
 
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.norvero.work.R
@@ -41,7 +38,7 @@ class GlobalSearchTest {
         running.app.initDi()
         val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
 
-        tap(home, home.findViewById(R.id.et_search))
+        running.tap(home.findViewById(R.id.et_search))
         val search = running.follow<GlobalSearchActivity>(home)
         val field = running.find(search) { it is EditText } as EditText
         val members = listOf("Cheryl Stone", "Chester Price", "Rachel Cheng")
@@ -63,25 +60,11 @@ class GlobalSearchTest {
         val fieldBottom = top(search.binding.cSearch!!.root) + search.binding.cSearch!!.root.height
         assertTrue("the first heading lies below the field", top(running.shown(search, headings.first())!!) >= fieldBottom)
 
-        tap(search, running.shown(search, "View all")!!)
+        running.click(search, "View all")
         val all = running.follow<GlobalSearchListActivity>(search)
         running.await { running.texts(all).containsAll(members) }
         running.show(all, "search-view-all")
     }
 
     private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
-
-    /**
-     * A finger's touch, down and up, at the middle of the view, sent to the window as the system
-     * sends it.
-     */
-    private fun tap(activity: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
 }
