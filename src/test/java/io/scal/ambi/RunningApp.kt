@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
@@ -144,20 +145,25 @@ internal class RunningApp(signedIn: Boolean = true) {
     fun click(activity: Activity, text: String) = tap(shown(activity, text) ?: throw AssertionError("\"$text\" not shown in ${texts(activity)}"))
 
     /**
-     * A finger's tap at the middle of the view as drawn: a touch down and up sent to its window,
-     * which hands it to whatever is drawn on top at that spot.
+     * A finger's tap at the middle of the view as drawn, once it has come to rest (a sheet slides
+     * open): a touch down and up sent to its window, which hands it to whatever is drawn on top at
+     * that spot.
      */
     fun tap(view: View) {
-        check(view.isShown && view.width > 0 && view.height > 0) { "$view is not drawn" }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        var at = IntArray(2).also { view.getLocationInWindow(it) }
+        await { frames(); IntArray(2).also { view.getLocationInWindow(it) }.let { now -> (now contentEquals at).also { at = now } } }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
+        val onScreen = x in 0f..view.rootView.width.toFloat() && y in 0f..view.rootView.height.toFloat()
+        check(view.isShown && view.width > 0 && view.height > 0 && onScreen) { "$view is not drawn on the screen" }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
+        // a list takes the tap once its row has shown as pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         frames()
     }
 

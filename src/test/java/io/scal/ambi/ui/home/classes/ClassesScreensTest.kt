@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -80,6 +81,7 @@ class ClassesScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aClassListsFiltersAndOpensItsAssignmentsOnCanvas() {
         running.backend.post("v1/classes", BIOLOGY)
         handOverCourse("""{"assignments":[
@@ -118,7 +120,7 @@ class ClassesScreensTest {
         val discussion = details.supportFragmentManager.findFragmentByTag(R.id.tab_discussion.toString()) as DiscussionFragment
         running.await { discussion.viewModel.dataState.get() != null }
 
-        discussion.binding.cAudienceSelector.performClick()
+        running.click(details, "Write a post…")
         val creation = running.follow<CreatePostActivity>(details)
         running.await { creation.viewModel.dataStateModel.get() != null }
         creation.binding.etQuestion.setText("Lab report due Monday")

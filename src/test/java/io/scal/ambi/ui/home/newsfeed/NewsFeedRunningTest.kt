@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.entity.feed.NewsFeedItem
@@ -23,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /**
- * The feed as a signed-in person uses it, from the home screen: sharing a status with a photo
- * through the creation screen, voting in a poll, an empty post, and comments under a post.
+ * The feed as a signed-in person uses it, from the launcher, by taps: sharing a status with a photo
+ * through the creation screen, voting in a poll, an empty post, and a post's like and comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +31,7 @@ class NewsFeedRunningTest {
 
     private val running = RunningApp(signedIn = true)
 
-    private fun openHome(): HomeActivity = running.launch(HomeActivity.createScreen(running.app))
+    private fun openHome(): HomeActivity = running.start()
 
     private fun feedOf(home: HomeActivity): NewsFeedFragment {
         val feed = home.supportFragmentManager.fragments.filterIsInstance<NewsFeedFragment>().single()
@@ -49,17 +48,8 @@ class NewsFeedRunningTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun textView(root: View, text: String): TextView {
-        fun find(view: View): TextView? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        return find(root)!!
-    }
-
     private fun openCreation(home: HomeActivity): CreatePostActivity {
-        rowOf(feedOf(home), 0).performClick()
+        running.tap(rowOf(feedOf(home), 0))
         val creation = running.follow<CreatePostActivity>(home)
         running.await { creation.viewModel.dataStateModel.get() != null }
         return creation
@@ -72,11 +62,13 @@ class NewsFeedRunningTest {
         val home = openHome()
         val creation = openCreation(home)
         creation.binding.etQuestion.setText("Exams moved to Friday")
-        creation.binding.rlImage.performClick()
+        running.tap(creation.binding.rlImage)
         running.pickPicture(creation, 640, 480)
-        val post = running.shown(creation, "post")!!
-        running.await { post.isEnabled }
-        post.performClick()
+        // the picked photo shows in the strip below the text
+        running.await { running.frames(); creation.binding.rvImagesList.run { height > 0 && getChildAt(0)?.isShown == true } }
+        running.show(creation, "feed-photo-picked")
+        running.await { running.shown(creation, "post")!!.isEnabled }
+        running.click(creation, "post")
 
         running.await { creation.isFinishing }
         running.await { running.texts(home).contains("Exams moved to Friday") }
@@ -94,8 +86,7 @@ class NewsFeedRunningTest {
         running.await { post.isEnabled }
         creation.binding.etQuestion.setText("")
         running.await { !post.isEnabled }
-        post.performClick()
-        running.idle()
+        running.tap(post)
 
         assertFalse(creation.isFinishing)
         assertTrue(posts().isEmpty())
@@ -106,8 +97,8 @@ class NewsFeedRunningTest {
         running.backend.post("v1/poll-posts", """{"pollQuestion":"Where do we meet?","answerChoices":["Library","Cafeteria"],"newsfeedType":"school"}""")
         val home = openHome()
         val feed = feedOf(home)
-        val poll = rowOf(feed, 1)
-        (textView(poll, "Cafeteria").parent.parent.parent as View).performClick()
+        rowOf(feed, 1)
+        running.click(home, "Cafeteria")
 
         fun voters(choice: String) = (posts().single() as NewsFeedItem.Poll).choices.single { it.text == choice }.voters
         running.await { voters("Cafeteria").isNotEmpty() }
@@ -118,18 +109,21 @@ class NewsFeedRunningTest {
     }
 
     @Test
-    fun commentsAddedUnderAPostShowInItsCount() {
+    fun aPostIsLikedAndCommentedFromItsRow() {
         running.backend.post("v1/update-posts", """{"textContent":"Who is coming to the game?","newsfeedType":"school"}""")
         val home = openHome()
         val feed = feedOf(home)
-        rowOf(feed, 1).findViewById<ViewGroup>(R.id.c_like_comment_actions).getChildAt(1).performClick()
+        val actions = rowOf(feed, 1).findViewById<ViewGroup>(R.id.c_like_comment_actions)
+        running.tap(actions.getChildAt(0))
+        running.await { posts().single().likes.isNotEmpty() }
+        running.tap(actions.getChildAt(1))
         val comments = running.follow<NewsFeedCommentsActivity>(home)
         send(comments, "Me!")
         send(comments, "Me too")
         running.show(comments, "feed-comment-shown")
 
         // two replies to the first comment, on its own screen, which answers no count of the post
-        comments.findViewById<View>(R.id.tv_reply).performClick()
+        running.tap(comments.findViewById(R.id.tv_reply))
         val replies = running.follow<NewsFeedCommentsActivity>(comments)
         send(replies, "See you there")
         send(replies, "Bring a scarf")
@@ -146,7 +140,7 @@ class NewsFeedRunningTest {
         val input = screen.binding.cCreation!!
         input.etMessage.setText(text)
         running.idle()
-        input.ivSend.performClick()
+        running.tap(input.ivSend)
         running.await { input.etMessage.text.isNullOrEmpty() && running.texts(screen).contains(text) }
     }
 }
