@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import io.scal.ambi.di.module.SERVER_URL_PROPERTY
 import io.scal.ambi.ui.StandInBackend
@@ -155,7 +156,8 @@ internal class RunningApp(signedIn: Boolean = true) {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val onScreen = x in 0f..view.rootView.width.toFloat() && y in 0f..view.rootView.height.toFloat()
-        check(view.isShown && view.width > 0 && view.height > 0 && onScreen) { "$view is not drawn on the screen" }
+        val seen = view.isShown && view.width > 0 && view.height > 0 && (view !is ImageView || view.drawable != null)
+        check(seen && onScreen) { "$view is not drawn on the screen" }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)

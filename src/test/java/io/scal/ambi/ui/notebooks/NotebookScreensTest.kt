@@ -93,7 +93,7 @@ class NotebookScreensTest {
      * that the files app's content provider serves. The listed file opens at the stand-in's copy.
      */
     @Test
-    fun aFilePickedInANotebookIsUploadedAndListed() {
+    fun aFilePickedInANotebookIsUploadedAndListedAndTheNotebookDeletedFromItsOptions() {
         newNotebook("Physics")
         val list = openList()
         running.awaitText(list, "Physics")
@@ -103,8 +103,7 @@ class NotebookScreensTest {
         shadowOf(running.app.contentResolver).registerInputStream(file, ByteArrayInputStream("measurements".toByteArray()))
         shadowOf(running.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         fun openPicker(): Intent {
-            notebook.findViewById<View>(R.id.image_view5).performClick()
-            running.frames()
+            running.tap(notebook.findViewById(R.id.image_view5))
             running.click(notebook, "Add a file")
             running.await { shadowOf(notebook).peekNextStartedActivity() != null }
             return shadowOf(notebook).nextStartedActivity.also { assertEquals(Intent.ACTION_GET_CONTENT, it.action) }
@@ -122,6 +121,11 @@ class NotebookScreensTest {
         OkHttpClient().newCall(Request.Builder().url(opened.url!!).build()).execute().use {
             assertEquals("measurements", it.body()!!.string())
         }
+
+        // the options button, right of the back arrow, offers to delete the notebook
+        running.tap((notebook.findViewById<View>(R.id.backButton).parent as ViewGroup).getChildAt(1))
+        running.click(notebook, "Delete notebook")
+        running.await { notebook.isFinishing }
     }
 
     @Test

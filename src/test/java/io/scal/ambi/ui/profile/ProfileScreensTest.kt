@@ -2,6 +2,7 @@ package io.scal.ambi.ui.profile
 
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
@@ -21,7 +22,7 @@ import java.net.URL
 /**
  * The profile screens in the running program, opened as the app opens them, against the backend
  * stand-in: another user ("Other Person", who has posted once) and the signed-in demo user, whose
- * own profile's Edit changes its banner.
+ * own profile, opened from home's avatar, changes its banner with Edit and closes with its back arrow.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,20 +76,20 @@ class ProfileScreensTest {
         val resume = running.follow<ProfileResumeActivity>(home)
         running.await { resume.viewModel.dataState.get() != null }
 
-        resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
-        running.frames()
+        running.tap(resume.findViewById(R.id.iv_pitch_edit))
         running.find(resume) { it is EditText && it.isShown }!!.let { (it as EditText).setText("I build robots") }
-        resume.findViewById<View>(R.id.iv_pitch_edit).performClick()
-        running.frames()
+        running.tap(resume.findViewById(R.id.iv_pitch_edit))
 
         running.show(resume, "profile-pitch")
         assertTrue("I build robots" in running.texts(resume))
     }
 
     @Test
-    fun theBannersEditSetsAPickedPictureAsTheBanner() {
+    fun theOwnProfileFromHomesAvatarSetsAPickedBannerAndGoesBack() {
         val uid = running.backend.localUserDataRepository.getCurrentUser()!!.uid
-        val profile = running.launch<ProfileDetailsActivity>(ProfileDetailsActivity.createScreen(running.app, uid))
+        val home = running.start<HomeActivity>()
+        running.tap(home.findViewById(R.id.iv_profile))
+        val profile = running.follow<ProfileDetailsActivity>(home)
         running.awaitText(profile, "Edit")
         running.click(profile, "Edit")
         running.pickPicture(profile, 800, 200)
@@ -99,5 +100,9 @@ class ProfileScreensTest {
         assertEquals(200, URL(banner()!!.iconPath).openStream().use { BitmapFactory.decodeStream(it) }.width)
         running.await { (profile.viewModel.dataState.get() as? ProfileDetailsDataState.Data)?.profileInfo?.banner == banner() }
         running.show(profile, "profile-banner")
+
+        // the back arrow at the top left, over the banner
+        running.tap((profile.findViewById<View>(R.id.v_background_top).parent as ViewGroup).getChildAt(1))
+        running.await { profile.isFinishing }
     }
 }
