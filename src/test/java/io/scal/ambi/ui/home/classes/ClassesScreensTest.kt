@@ -1,6 +1,8 @@
 package io.scal.ambi.ui.home.classes
 
+import android.support.design.widget.BottomSheetBehavior
 import android.support.design.widget.TabLayout
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import com.norvero.work.R
@@ -84,19 +86,37 @@ class ClassesScreensTest {
         running.backend.post("v1/classes", BIOLOGY)
         handOverCourse("""{"assignments":[
             {"id":1,"name":"Lab report","html_url":"$COURSE/assignments/1","due_at":"2999-03-04T10:00:00Z","points_possible":10,
-             "group_category_id":null,"created_at":"2001-01-10T09:00:00Z"},
+             "group_category_id":null,"created_at":"2001-01-11T09:00:00Z"},
             {"id":2,"name":"Field trip","html_url":"$COURSE/assignments/2","due_at":null,"points_possible":5,
-             "group_category_id":3,"created_at":"2001-01-11T09:00:00Z"}]}""")
+             "group_category_id":3,"created_at":"2001-01-10T09:00:00Z"},
+            {"id":3,"name":"Essay","html_url":"$COURSE/assignments/3","due_at":null,"points_possible":8,
+             "group_category_id":null,"created_at":"2001-01-12T09:00:00Z"}]}""")
         val details = openBiology()
+        fun listed() = running.texts(details).filter { it in listOf("Lab report", "Field trip", "Essay") }
+        fun choose(label: String, choice: String) {
+            val sheet = BottomSheetBehavior.from(details.binding.bmsView)
+            running.click(details, label)
+            running.await { running.frames(); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+            running.click(details, choice)
+            running.await { running.frames(); sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+        }
 
         details.binding.tabLayout.selectTab(R.id.tab_assignments)
-        running.await { running.texts(details).containsAll(listOf("Lab report", "Field trip", "Group assignment")) }
+        running.await { running.texts(details).containsAll(listOf("Lab report", "Field trip", "Essay", "Group assignment")) }
+        val list = details.findViewById<RecyclerView>(R.id.rv_assignments)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        repeat(10) { running.frames() }
         running.show(details, "class-assignments")
+        assertEquals(listOf("Essay", "Field trip", "Lab report"), listed().sorted())
+        assertEquals(4, list.adapter!!.itemCount) // the three below the list's (empty) header row
 
-        running.click(details, "all assignments")
-        running.await { running.shown(details, "group assignments") != null }
-        running.click(details, "group assignments")
-        running.await { !running.texts(details).contains("Lab report") }
+        choose("recent first", "recent last")
+        assertEquals(listOf("Field trip", "Lab report", "Essay"), listed())
+        choose("recent last", "recent first")
+        assertEquals(listOf("Essay", "Lab report", "Field trip"), listed())
+
+        choose("all assignments", "group assignments")
+        assertEquals(listOf("Field trip"), listed())
         val title = running.shown(details, "Field trip")!!
         ((title.parent.parent as ViewGroup).getChildAt(1)).performClick()
         running.idle()

@@ -86,8 +86,8 @@ class AssignmentsViewModel @Inject constructor(private val context: Context,
             bottomSheetObserver.set(BottomSheetStatus.Expand("sort by", menuList1))
     }
      private fun executeLoadNextPage(page: Int): Single<List<AssignmentData>> {
-        // The page number is ignored, so every page request fetches the full assignment list for
-        // the class again.
+        // The first page brings the class's whole list; a later page is empty, which ends the list.
+        if (page > 1) return Single.just(emptyList())
         return interactor.getAssignments(aboutData._id)
                 .subscribeOn(rxSchedulersAbs.ioScheduler)
                 .observeOn(rxSchedulersAbs.computationScheduler)
@@ -128,7 +128,7 @@ class AssignmentsViewModel @Inject constructor(private val context: Context,
                 }
             // the date sorts work in place on the list
             var finalList = when (filter2) {
-                "recent first" -> {
+                "recent last" -> {
                     // The sort uses the parsed createdAt values, so every element needs a non-null
                     // createdAt or the comparator throws. Oldest first.
                     Collections.sort(newList, { e1, e2 ->
@@ -138,7 +138,7 @@ class AssignmentsViewModel @Inject constructor(private val context: Context,
                     })
                     newList
                 }
-                "recent last" -> {
+                "recent first" -> {
                     // Same comparison with the operands swapped, giving newest first.
                     Collections.sort(newList, { e1, e2 ->
                         val dt1 = SystemUtils.stringToDateTime(e1?.createdAt!!)
