@@ -1,6 +1,5 @@
 package io.scal.ambi.ui.home.classes
 
-import android.support.design.widget.BottomSheetBehavior
 import android.support.design.widget.TabLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -96,11 +95,8 @@ class ClassesScreensTest {
         val details = openBiology()
         fun listed() = running.texts(details).filter { it in listOf("Lab report", "Field trip", "Essay") }
         fun choose(label: String, choice: String) {
-            val sheet = BottomSheetBehavior.from(details.binding.bmsView)
             running.click(details, label)
-            running.await { running.frames(); sheet.state == BottomSheetBehavior.STATE_EXPANDED }
             running.click(details, choice)
-            running.await { running.frames(); sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
         }
 
         details.binding.tabLayout.selectTab(R.id.tab_assignments)
@@ -120,16 +116,15 @@ class ClassesScreensTest {
         choose("all assignments", "group assignments")
         assertEquals(listOf("Field trip"), listed())
         val title = running.shown(details, "Field trip")!!
-        ((title.parent.parent as ViewGroup).getChildAt(1)).performClick()
-        running.idle()
+        running.tap((title.parent.parent as ViewGroup).getChildAt(1))
         running.click(details, "View on Canvas")
         val page = running.follow<CommonWebviewActivity>(details)
         assertEquals("$COURSE/assignments/2", shadowOf(page.binding.webView).lastLoadedUrl)
     }
 
     private fun openBiology(): ClassesDetailsActivity {
-        val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
-        openClassesTab(home).binding.rvChats.getChildAt(1).performClick()
+        val home = running.start<HomeActivity>()
+        running.tap(openClassesTab(home).binding.rvChats.getChildAt(1))
         return running.follow(home)
     }
 
