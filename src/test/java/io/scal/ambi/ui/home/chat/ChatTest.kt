@@ -1,6 +1,7 @@
 package io.scal.ambi.ui.home.chat
 
 import android.view.ViewGroup
+import android.widget.EditText
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.model.data.server.ChatApi
@@ -13,6 +14,7 @@ import io.scal.ambi.ui.home.chat.details.ChatDetailsActivity
 import io.scal.ambi.ui.home.chat.list.ChatListActivity
 import io.scal.ambi.ui.home.chat.newmessage.ChatNewMessageActivity
 import io.scal.ambi.ui.home.root.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,17 +70,21 @@ class ChatTest {
         val groups = running.backend.create(GroupsApi::class.java)
         groups.joinGroup(groups.getAllGroups().blockingGet().single().id!!).blockingAwait()
         running.app.initDi()
-        val home = running.launch<HomeActivity>(HomeActivity.createScreen(running.app))
+        val home = running.start<HomeActivity>()
 
-        home.binding.ivChat.performClick()
+        running.tap(home.binding.ivChat)
         val list = running.follow<ChatListActivity>(home)
         running.await { "Chess club" in running.texts(list) }
         running.click(list, "Chess club")
         val details = running.follow<ChatDetailsActivity>(list)
+        running.awaitText(details, "Chess club")
+        var fields = 0
+        running.find(details) { if (it is EditText && it.isShown) fields++; false }
+        assertEquals("one message field", 1, fields)
         // the toolbar's channel switch, shown once the chat has more than one channel
         val channels = (details.findViewById<ViewGroup>(R.id.tb).getChildAt(0) as ViewGroup).getChildAt(2)
         running.await { channels.isShown }
-        channels.performClick()
+        running.tap(channels)
         val selection = running.follow<ChatChannelSelectionActivity>(details)
         running.await { "Chess club questions" in running.texts(selection) }
         running.click(selection, "Chess club questions")
