@@ -12,6 +12,7 @@ import io.scal.ambi.ui.profile.details.ProfileDetailsDataState
 import io.scal.ambi.ui.profile.resume.ProfileResumeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,9 @@ import java.net.URL
 
 /**
  * The profile screens in the running program, opened as the app opens them, against the backend
- * stand-in: another user ("Other Person", who has posted once) and the signed-in demo user, whose
- * own profile, opened from home's avatar, changes its banner with Edit and closes with its back arrow.
+ * stand-in: another user ("Other Person", who has posted once), whom the demo user can follow, and
+ * the signed-in demo user, whose own profile, opened from home's avatar, offers no Follow, changes
+ * its banner with Edit and closes with its back arrow.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,12 +87,14 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun theOwnProfileFromHomesAvatarSetsAPickedBannerAndGoesBack() {
+    fun theOwnProfileFromHomesAvatarOffersNoFollowSetsAPickedBannerAndGoesBack() {
         val uid = running.backend.localUserDataRepository.getCurrentUser()!!.uid
         val home = running.start<HomeActivity>()
         running.tap(home.findViewById(R.id.iv_profile))
         val profile = running.follow<ProfileDetailsActivity>(home)
         running.awaitText(profile, "Edit")
+        assertNull(running.shown(profile, "Follow"))
+        assertNull(running.shown(profile, "Following"))
         running.click(profile, "Edit")
         running.pickPicture(profile, 800, 200)
 

@@ -29,7 +29,7 @@ class ProfileDetailsViewModel @Inject constructor(
     val progressState = ObservableField<ProfileDetailsProgressState>(ProfileDetailsProgressState.TotalProgress)
     val errorState = ObservableField<ProfileDetailsErrorState>(ProfileDetailsErrorState.NoErrorState)
     val dataState = ObservableField<ProfileDetailsDataState>()
-    val isFollowing = ObservableField<Boolean>(false)
+    val isFollowing = ObservableField<Boolean>()
 
     override fun onCurrentUserFetched(user: User) {
         super.onCurrentUserFetched(user)
