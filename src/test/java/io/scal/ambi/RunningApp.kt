@@ -74,8 +74,8 @@ internal class RunningApp(signedIn: Boolean = true) {
     }
 
     /**
-     * Runs the main looper's tasks, at most a bounded number: a view may post itself again every
-     * frame (the calendar day view does until it has a height).
+     * Runs the main looper's tasks, at most a bounded number, in case a view posts itself again
+     * every frame.
      */
     fun idle() {
         val looper = shadowOf(Looper.getMainLooper())

@@ -2,8 +2,11 @@ package io.scal.ambi.ui.home.calendar
 
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
+import android.os.Looper
+import android.support.v4.widget.NestedScrollView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.norvero.work.R
 import com.norvero.work.databinding.ItemCalendarMonthViewDayWithNameBinding
 import io.scal.ambi.RunningApp
@@ -11,11 +14,13 @@ import io.scal.ambi.model.data.server.CalendarApi
 import io.scal.ambi.model.data.server.CreateEventRequest
 import io.scal.ambi.ui.global.view.FullScreenViewInfiniteViewPagerAdapter
 import io.scal.ambi.ui.home.calendar.agenda.CalendarAgendaFragment
+import io.scal.ambi.ui.home.calendar.day.CalendarDayFragment
 import io.scal.ambi.ui.home.calendar.month.CalendarMonthFragment
 import io.scal.ambi.ui.home.calendar.month.CalendarMonthView
 import io.scal.ambi.ui.home.calendar.month.UICalendarMonthEvents
 import io.scal.ambi.ui.home.calendar.top.CalendarTopFragment
 import io.scal.ambi.ui.home.root.HomeActivity
+import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.YearMonth
@@ -24,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -80,6 +86,32 @@ class CalendarScreensTest {
         assertTrue(cells(month).all { dots(it) == 0 })
         // the list under the month holds only the picked day's heading
         assertEquals(1, month.binding.eventsRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theDayTabScrollsToTheSelectedTimeAndSettles() {
+        // now is 10:00, so the day opens at the selected time less two hours: 08:00 at the top
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().toDateTime(LocalTime(10, 0)).millis)
+        try {
+            val top = openCalendar().supportFragmentManager.findFragmentByTag(R.id.tab_calendar.toString()) as CalendarTopFragment
+            top.binding.tabLayout.getTabAt(1)!!.select()
+            var day: View? = null
+            running.await {
+                val pager = (top.childFragmentManager.findFragmentByTag("1") as? CalendarDayFragment)?.binding?.viewpager
+                day = (pager?.adapter as? FullScreenViewInfiniteViewPagerAdapter)?.getViewAtPosition(pager!!.currentItem)
+                day?.isShown == true
+            }
+            running.idle()
+
+            assertTrue("the main looper goes idle", shadowOf(Looper.getMainLooper()).isIdle)
+            val labels = day!!.findViewById<ViewGroup>(R.id.c_day_labels)
+            val eight = (0 until labels.childCount).map { labels.getChildAt(it) }
+                    .single { it.findViewById<TextView>(R.id.tv_time).text == "08:00" }
+            running.show(top.activity!!, "calendar-day-scrolled")
+            assertEquals(eight.top, day!!.findViewById<NestedScrollView>(R.id.scroll_view).scrollY)
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     private fun openCalendar(): HomeActivity {

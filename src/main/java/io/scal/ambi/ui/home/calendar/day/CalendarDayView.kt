@@ -252,7 +252,8 @@ class CalendarDayView : FrameLayout {
                 override fun onInflateFinished(rowItem: View, resid: Int, parent: ViewGroup?) {
                     val layoutParams = rowItem.layoutParams as FrameLayout.LayoutParams
                     // Rows are stacked by top margin inside a FrameLayout, one day-row height
-                    // apart.
+                    // apart. Each row is that high too, so the 24 fill the full day height that
+                    // the scrolling logic waits for.
                     layoutParams.topMargin = rowIndex * rowItemHeight
                     rowItem.layoutParams = layoutParams
                     rowItem.findViewById<TextView>(R.id.tv_time).text = timeFormatter.print(itemTime)
