@@ -61,7 +61,7 @@ class GlobalSearchViewModel @Inject constructor(
                     val currentList: MutableList<Any> = mutableListOf()
 
                     // More than two hits show the first two plus a ViewAll carrying the full list,
-                    // e.g. 5 users give [Header(3), u0, u1, ViewAll].
+                    // e.g. 5 users give [Header(5), u0, u1, ViewAll].
                     if (it.size > 2) {
                         currentList.add(it[0])
                         currentList.add(it[1])
@@ -70,10 +70,8 @@ class GlobalSearchViewModel @Inject constructor(
                         currentList.addAll(it)
                     }
 
-                    // Count is taken before the header is inserted, so it counts rows below it,
-                    // including the ViewAll row.
-                    val size = currentList.size
-                    currentList.add(0, Header("members", size))
+                    // The header counts the hits, not the rows shown under it.
+                    currentList.add(0, Header("members", it.size))
                     hashMap["members"] = currentList
                     // Sets a new entries object each time so observers are told to redraw after
                     // any one section lands.
@@ -100,7 +98,7 @@ class GlobalSearchViewModel @Inject constructor(
                         currentList.addAll(it)
                     }
 
-                    currentList.add(0, Header("groups", currentList.size))
+                    currentList.add(0, Header("groups", it.size))
                     hashMap["groups"] = currentList
                     dataState.set(GlobalSearchDataState.GlobalSearchEntries(null, true))
                 }, {
@@ -119,7 +117,7 @@ class GlobalSearchViewModel @Inject constructor(
                     } else {
                         currentList.addAll(it)
                     }
-                    currentList.add(0, Header("classes", currentList.size))
+                    currentList.add(0, Header("classes", it.size))
                     hashMap["classes"] = currentList
                     dataState.set(GlobalSearchDataState.GlobalSearchEntries(null, true))
                 }, {

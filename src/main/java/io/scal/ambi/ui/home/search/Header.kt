@@ -1,6 +1,6 @@
 package io.scal.ambi.ui.home.search
 
 /**
- * Count is the number of rows shown under the header, not the total hits.
+ * Count is the number of hits, not the rows shown under the header.
  */
 data class Header(val name:String, var count:Int)

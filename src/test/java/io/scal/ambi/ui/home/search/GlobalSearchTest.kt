@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.norvero.work.R
 import io.scal.ambi.RunningApp
 import io.scal.ambi.ui.home.root.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,9 @@ class GlobalSearchTest {
         running.backend.post("v1/groups", """{"name":"Chess club"}""")
         running.backend.post("v1/groups", """{"name":"Cheerleading"}""")
         running.backend.post("v1/groups", """{"name":"Drama society"}""")
+        running.backend.post("v1/groups", """{"name":"Film club"}""")
+        running.backend.post("v1/groups", """{"name":"Book club"}""")
+        running.backend.post("v1/groups", """{"name":"Hiking club"}""")
         running.backend.post("v1/classes", """{"name":"Organic chemistry"}""")
         running.backend.post("v1/classes", """{"name":"Chemistry lab"}""")
         running.backend.signIn()
@@ -44,6 +48,8 @@ class GlobalSearchTest {
         val members = listOf("Cheryl Stone", "Chester Price", "Rachel Cheng")
         val found = listOf("Organic chemistry", "Chemistry lab", "Chess club", "Cheerleading", "View all")
         val headings = listOf("members", "classes", "groups")
+        // the count shown beside a heading
+        fun count(heading: String) = running.texts(search).let { it[it.indexOf(heading) + 1] }
 
         field.setText("xyz")
         running.await { running.texts(search).containsAll(headings) && running.texts(search).none { it in members + found } }
@@ -53,10 +59,16 @@ class GlobalSearchTest {
         running.await { running.texts(search).none { it in headings } }
         running.show(search, "search-empty")
 
+        // each heading counts the matches: four groups, of which two are shown, and View all
+        field.setText("club")
+        running.await { "View all" in running.texts(search) }
+        assertEquals("4", count("groups"))
+
         field.setText("che")
         running.await { running.texts(search).containsAll(found) && running.texts(search).count { it in members } == 2 }
         running.show(search, "search-found")
         assertFalse("Drama society" in running.texts(search))
+        assertEquals(listOf("3", "2", "2"), headings.map { count(it) })
         val fieldBottom = top(search.binding.cSearch!!.root) + search.binding.cSearch!!.root.height
         assertTrue("the first heading lies below the field", top(running.shown(search, headings.first())!!) >= fieldBottom)
 
