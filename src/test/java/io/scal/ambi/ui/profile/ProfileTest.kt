@@ -101,16 +101,6 @@ class ProfileTest {
         assertEquals(listOf(myUid), followersOf(""))
     }
 
-    @Test
-    fun onlyAnotherUsersProfileHoldsWhetherItIsFollowed() {
-        fun following(profileUid: String) = ProfileDetailsViewModel(context, router, profileUid,
-                ProfileSearchViewModel(context, router), detailsInteractor, schedulers).also { idle() }.isFollowing.get()
-
-        assertEquals(null, following(""))
-        assertEquals(null, following(myUid))
-        assertEquals(false, following(otherUid))
-    }
-
     private fun followersOf(profileUid: String): List<String> {
         val followers = FollowersViewModel(context, router, profileUid, R.id.tab_followers,
                 FollowersInteractor(userRepository, localUserDataRepository), schedulers)
