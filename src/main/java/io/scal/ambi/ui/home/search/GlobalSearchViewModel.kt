@@ -2,6 +2,7 @@ package io.scal.ambi.ui.home.search
 
 import android.content.Context
 import android.databinding.ObservableField
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.scal.ambi.entity.user.User
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
@@ -29,6 +30,12 @@ class GlobalSearchViewModel @Inject constructor(
     val dataState: ObservableField<GlobalSearchDataState.GlobalSearchEntries> = ObservableField()
 
     /**
+     * The searches for the text now in the field; a new text or a cleared field drops them, so a
+     * late answer for an earlier text fills no section.
+     */
+    private val currentSearch = CompositeDisposable().also { disposables.add(it) }
+
+    /**
      * Seeds all three sections so a lookup by key finds a list before any search result arrives.
      */
     init {
@@ -40,6 +47,7 @@ class GlobalSearchViewModel @Inject constructor(
     }
 
     fun resetValues() {
+        currentSearch.clear()
         // A fresh map, not cleared in place, so a list handed out earlier is not emptied under its
         // reader.
         hashMap = HashMap()
@@ -80,7 +88,7 @@ class GlobalSearchViewModel @Inject constructor(
                     // On error the section is left empty, with no header, and no state change is
                     // pushed.
                     hashMap["members"] = mutableListOf()
-                }).addTo(disposables)
+                }).addTo(currentSearch)
 
         // The group search may return null; then no request is made and the groups section stays
         // empty.
@@ -103,7 +111,7 @@ class GlobalSearchViewModel @Inject constructor(
                     dataState.set(GlobalSearchDataState.GlobalSearchEntries(null, true))
                 }, {
                     hashMap["groups"] = mutableListOf()
-                })?.addTo(disposables)
+                })?.addTo(currentSearch)
 
         interactor.searchClasses(searchValue)
                 .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
@@ -122,7 +130,7 @@ class GlobalSearchViewModel @Inject constructor(
                     dataState.set(GlobalSearchDataState.GlobalSearchEntries(null, true))
                 }, {
                     hashMap["classes"] = mutableListOf()
-                }).addTo(disposables)
+                }).addTo(currentSearch)
 
     }
 

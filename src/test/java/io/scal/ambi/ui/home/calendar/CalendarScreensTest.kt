@@ -101,9 +101,11 @@ class CalendarScreensTest {
                 day = (pager?.adapter as? FullScreenViewInfiniteViewPagerAdapter)?.getViewAtPosition(pager!!.currentItem)
                 day?.isShown == true
             }
-            running.idle()
+            // the scroll waits for the full day height and then stops posting itself, so the main
+            // looper runs dry (once the answers that other threads hand it have run too)
+            val settles = runCatching { running.await { shadowOf(Looper.getMainLooper()).isIdle } }.isSuccess
 
-            assertTrue("the main looper goes idle", shadowOf(Looper.getMainLooper()).isIdle)
+            assertTrue("the main looper goes idle", settles)
             val labels = day!!.findViewById<ViewGroup>(R.id.c_day_labels)
             val eight = (0 until labels.childCount).map { labels.getChildAt(it) }
                     .single { it.findViewById<TextView>(R.id.tv_time).text == "08:00" }
