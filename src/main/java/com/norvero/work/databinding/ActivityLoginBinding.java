@@ -241,7 +241,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  i
             io.scal.ambi.extensions.binding.binders.ViewDataBinder.setupClickListener(this.bSignIn, mCallback1);
             this.etEmail.setHint(getRoot().getResources().getString(com.norvero.work.R.string.auth_hint_email));
             this.etEmail.setIcon(getDrawableFromResource(getRoot(), com.norvero.work.R.drawable.ic_email));
-            this.etEmail.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.etEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.etPassword.setHint(getRoot().getResources().getString(com.norvero.work.R.string.auth_hint_password));
             this.etPassword.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
             io.scal.ambi.extensions.binding.binders.ViewDataBinder.setupClickListener(this.tvForgotPassword, mCallback2);
