@@ -345,7 +345,7 @@ public class FragmentClassesDocumentsBinding extends ViewDataBinding implements 
             }
             // The no-data view shows only when the user is not joined and the group is private. A
             // joined user never sees it, whatever the private flag holds.
-            noDataVisible = notJoined ? isPrivate.booleanValue() : false;
+            noDataVisible = notJoined ? DynamicUtil.safeUnbox(isPrivate) : false;
         }
         if ((27 & dirtyFlags) != 0) {
             ViewDataBinder.setVisibility(this.llNoDataView, noDataVisible);
