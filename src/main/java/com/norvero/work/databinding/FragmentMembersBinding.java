@@ -394,7 +394,7 @@ public class FragmentMembersBinding extends ViewDataBinding implements android.d
             else {
                 viewModelJoinedOrNotPrivate = viewModelNotPrivate;
             }
-            viewModelNotJoinedAndPrivate = viewModelJoinStatusNotJoined ? viewModelPrivateGet.booleanValue() : false;
+            viewModelNotJoinedAndPrivate = viewModelJoinStatusNotJoined ? DynamicUtil.safeUnbox(viewModelPrivateGet) : false;
         }
         if ((dirtyFlags & 0x33L) != 0) {
             // The empty view is shown only when the user has not joined and the group is private.
