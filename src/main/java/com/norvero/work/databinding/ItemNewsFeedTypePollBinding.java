@@ -445,9 +445,9 @@ public class ItemNewsFeedTypePollBinding extends android.databinding.ViewDataBin
             // drops the old registration, so a replaced field stops triggering rebinds.
             updateRegistration(4, viewModelCurrentUser);
             if ((dirtyFlags & 0xa0L) != 0) {
-                // A non-null choices list must hold at least one entry, because its first item is
-                // read without a size check. Only the first choice supplies the total vote count.
-                if (elementChoices != null) {
+                // An empty or missing choices list leaves the total vote count at 0. Only the first
+                // choice supplies the total vote count.
+                if (elementChoices != null && !elementChoices.isEmpty()) {
                     // read element.choices.get(0)
                     firstChoice = elementChoices.get(0);
                 }
