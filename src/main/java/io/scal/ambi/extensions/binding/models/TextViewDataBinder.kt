@@ -30,6 +30,7 @@ import java.util.Locale
 import java.util.WeakHashMap
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.Duration
 import org.joda.time.format.DateTimeFormat
 
@@ -46,6 +47,11 @@ object TextViewDataBinder {
      * Watchers added through bindTextChangedListener, so a rebind replaces the previous one.
      */
     private val textWatchers = WeakHashMap<EditText, TextWatcher>()
+
+    /**
+     * Expand or collapse animation last started on each layout by bindExpandCollapseAnimation.
+     */
+    private val expandAnimators = WeakHashMap<LinearLayout, ValueAnimator>()
 
     /**
      * Applies the font resource of that name (res/font); an unknown name keeps the current font.
@@ -205,6 +211,7 @@ object TextViewDataBinder {
     @JvmStatic
     @BindingAdapter(value = ["expandCollapseAnimation"])
     fun bindExpandCollapseAnimation(layout: LinearLayout, expanded: Boolean) {
+        expandAnimators.remove(layout)?.cancel()
         val visible = layout.visibility == View.VISIBLE
         if (expanded == visible) return
         val parentWidth = (layout.parent as? View)?.width ?: 0
@@ -223,6 +230,7 @@ object TextViewDataBinder {
         }
         animator.addListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) {
+                expandAnimators.remove(layout)
                 if (!expanded) {
                     layout.visibility = View.GONE
                 }
@@ -232,6 +240,7 @@ object TextViewDataBinder {
         })
         animator.duration = layout.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
         animator.start()
+        expandAnimators[layout] = animator
     }
 
     /**
@@ -322,7 +331,7 @@ object TextViewDataBinder {
     }
 
     private fun formatDate(isoDate: String?, formatter: org.joda.time.format.DateTimeFormatter): String =
-            if (isoDate.isNullOrEmpty()) "" else formatter.print(DateTime.parse(isoDate))
+            if (isoDate.isNullOrEmpty()) "" else formatter.print(DateTime.parse(isoDate).withZone(DateTimeZone.getDefault()))
 
     private fun durationText(duration: Duration): String {
         val days = duration.standardDays
