@@ -22,8 +22,8 @@ interface AuthApi {
     @GET
     fun getAuthToken(@Url url: String): Single<AuthResponse>
 
-    @GET("{fullUrl}")
-    fun getPageSource(@Path("fullUrl") fullUrl: String): Single<String>
+    @GET
+    fun getPageSource(@Url fullUrl: String): Single<String>
 
     @POST("v1/recover")
     fun recover(@Body request: RecoverRequest): Completable
