@@ -29,6 +29,7 @@ class LocalUserDataRepository @Inject constructor(context: Context) : ILocalUser
      */
     @Volatile
     private var currentUserSubject = BehaviorSubject.create<User>().also { subject -> currentUser?.let { subject.onNext(it) } }
+    private val currentUserSubjectChanges = BehaviorSubject.createDefault(Unit)
 
     override fun getCurrentToken(): String? = preferences.getString(TOKEN, null)
 
@@ -38,7 +39,7 @@ class LocalUserDataRepository @Inject constructor(context: Context) : ILocalUser
 
     override fun getCurrentUser(): User? = currentUser
 
-    override fun observeCurrentUser(): Observable<User> = Observable.defer { currentUserSubject }
+    override fun observeCurrentUser(): Observable<User> = currentUserSubjectChanges.switchMap { currentUserSubject }
 
     override fun saveCurrentUser(user: User): Completable = Completable.fromAction {
         preferences.edit().putString(CURRENT_USER, gson.toJson(user)).commit()
@@ -50,6 +51,7 @@ class LocalUserDataRepository @Inject constructor(context: Context) : ILocalUser
         preferences.edit().remove(TOKEN).remove(CURRENT_USER).commit()
         currentUser = null
         currentUserSubject = BehaviorSubject.create()
+        currentUserSubjectChanges.onNext(Unit)
     }
 
     override fun saveBaseURL(url: String): Completable = Completable.fromAction {
