@@ -78,8 +78,9 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full unfiltered item list.
+                val filteredList: HeaderFooterList
                 if (charString.isEmpty())
-                    notificationList = notificationList.copy(data = copyOfOrginalList)
+                    filteredList = notificationList.copy(data = copyOfOrginalList)
                 else {
                     val filteringList = mutableListOf<Any>()
                     // Only ClassesData rows whose title contains the query, compared in lower
@@ -91,11 +92,11 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                             filteringList.add(row)
                         }
                     }
-                    notificationList = notificationList.copy(data = filteringList)
+                    filteredList = notificationList.copy(data = filteringList)
 
                 }
                 val filterResults = FilterResults()
-                filterResults.values = notificationList
+                filterResults.values = filteredList
                 return filterResults
             }
 
