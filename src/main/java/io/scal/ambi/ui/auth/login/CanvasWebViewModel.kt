@@ -67,5 +67,6 @@ class CanvasWebViewModel @Inject constructor(
          pageSource.set(it)
       }, {
       })
+      .addTo(disposables)
   }
 }
