@@ -53,7 +53,7 @@ class UploadPictureViewModel @Inject constructor(
             .subscribe({ user ->
                 if (image.get() == null) image.set(user.avatar)
             }, {
-                Timber.d(javaClass.canonicalName, "User profile load error = ${it.localizedMessage}")
+                Timber.d("User profile load error = ${it.localizedMessage}")
             })
             .addTo(disposables)
     }
@@ -74,6 +74,7 @@ class UploadPictureViewModel @Inject constructor(
         interactor.attachPicture(fileResource)
             .compose(rxSchedulersAbs.getIOToMainTransformerSingle())
             .doOnDispose { fileResource.cleanUp() }
+            .doOnEvent { _, _ -> fileResource.cleanUp() }
 
             .subscribe({
 
