@@ -6,8 +6,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import io.scal.ambi.di.ViewModelKey
-import io.scal.ambi.extensions.view.getNavigationHolder
-import io.scal.ambi.extensions.view.getRouter
+import io.scal.ambi.extensions.view.navigationHolder
+import io.scal.ambi.extensions.view.router
 import io.scal.ambi.ui.global.base.BetterRouter
 import javax.inject.Named
 import ru.terrakok.cicerone.NavigatorHolder
@@ -36,11 +36,11 @@ abstract class MonthsFragmentModule {
         @JvmStatic
         @Named("localNavigationHolder")
         fun provideLocalNavigation(fragment: MonthsFragment): NavigatorHolder =
-                fragment.getNavigationHolder()
+                fragment.navigationHolder
 
         @Provides
         @JvmStatic
         fun provideRouter(fragment: MonthsFragment): BetterRouter =
-                fragment.getRouter()
+                fragment.router
     }
 }
