@@ -30,7 +30,7 @@ inline fun <T> ObservableField<T>.asErrorState(rootView: View,
                     when (this) {
                         is ErrorState.NoError -> snackBar = null
                         is ErrorState.FatalError ->
-                            snackBar = Snackbar.make(rootView, error, Snackbar.LENGTH_SHORT).apply {
+                            snackBar = Snackbar.make(rootView, error, Snackbar.LENGTH_INDEFINITE).apply {
                                 // Retry only triggers the caller's refresh; the snackbar is
                                 // replaced when the next state arrives.
                                 setAction(R.string.text_retry) { refreshFatal() }
