@@ -49,8 +49,9 @@ open class BaseNavigator private constructor(
         for (command in commands) {
             when (command) {
                 is Forward -> {
-                    startScreen(command.screenKey, command.transitionData, clearTask)
-                    if (clearTask) hostActivity?.finish()
+                    if (startScreen(command.screenKey, command.transitionData, clearTask) && clearTask) {
+                        hostActivity?.finish()
+                    }
                 }
                 is Replace -> {
                     if (startScreen(command.screenKey, command.transitionData, clearTask)) {
