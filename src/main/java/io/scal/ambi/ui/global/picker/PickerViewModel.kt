@@ -94,7 +94,8 @@ class PickerViewModel @Inject constructor(private val filePathHelper: FilePathHe
     private fun copyToCache(context: Context, uri: Uri): FileResource? {
         // A folder of its own per pick keeps the file's name (screens show it).
         val folder = File(context.cacheDir, "picked/${System.nanoTime()}").apply { mkdirs() }
-        val file = File(folder, displayName(context, uri))
+        val file = File(folder, displayName(context, uri).substringAfterLast('/')
+                .takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file")
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
