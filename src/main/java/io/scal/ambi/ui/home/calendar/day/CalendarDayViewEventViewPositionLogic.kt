@@ -3,6 +3,7 @@ package io.scal.ambi.ui.home.calendar.day
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -21,11 +22,14 @@ class CalendarDayViewEventViewPositionLogic {
 
     private var currentDay: LocalDate? = null
     private var eventsObservable: Observable<List<CalendarEventSmall>>? = null
+    private var eventsDisposable: Disposable? = null
 
     fun setupEventsForDayObservable(localDate: LocalDate,
                                     eventsForDayObservable: Observable<List<CalendarEventSmall>>,
                                     disposable: CompositeDisposable,
                                     startObserving: Boolean) {
+        eventsDisposable?.dispose()
+        eventsDisposable = null
         this.currentDay = localDate
         this.eventsObservable = eventsForDayObservable
 
@@ -52,7 +56,8 @@ class CalendarDayViewEventViewPositionLogic {
     }
 
     private fun observeEventsForDay(showingDay: LocalDate, eventsForDayObservable: Observable<List<CalendarEventSmall>>, disposable: CompositeDisposable) {
-        eventsForDayObservable
+        eventsDisposable?.dispose()
+        eventsDisposable = eventsForDayObservable
                 .observeOn(Schedulers.computation())
                 .map { events: List<CalendarEventSmall> -> fixEventsAndLiveOnlyForADay(showingDay, events) }
                 .map { events: List<DayCalendarEvent> -> events.sortedWith(comparator) }
@@ -92,7 +97,7 @@ class CalendarDayViewEventViewPositionLogic {
                 val newEvents = (intersectionEvents + eventWithPosition).mapIndexed { index, event ->
                     val eventHorizontalRange: IntRange = IntRange(
                             if (index == 0) 0 else Math.round(index * newItemHeights) + 1,
-                            Math.round((index + 1) * newItemHeights)
+                            Math.min(Math.round((index + 1) * newItemHeights), 99)
                     )
                     val updatedDayPosition = event.position.copy(horizontalPosition = eventHorizontalRange)
                     val updatedEvent = event.copy(position = updatedDayPosition)
