@@ -51,8 +51,8 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
         val adminList = ArrayList<MembersData>()
         if (adminUserIds.size > 0) {
             // Results arrive on the main thread because the last observeOn wins, so the
-            // ObservableField updates below happen there. Errors are swallowed and the admin list
-            // simply stays unset.
+            // ObservableField updates below happen there. Errors are logged and reported, and the
+            // admin list stays unset.
             interactor.getUserDetailsById(adminUserIds).
                     subscribeOn(rxSchedulersAbs.ioScheduler).
                     observeOn(rxSchedulersAbs.computationScheduler).
@@ -94,7 +94,11 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
                         // Keeps the existing profileInfo and only replaces the admin list, so a
                         // null state gives a null profileInfo.
                         stateModel.set(AboutDataState.AboutFeed(stateModel.get()?.profileInfo, adminedMembers))
-                    }, {}).addTo(disposables)
+                    }, {
+                        Timber.e(it, "Load admin user details failed")
+                        errorState.set(AboutErrorState.NonFatalErrorState(it.toGoodUserMessage(context)))
+                        errorState.set(AboutErrorState.NoErrorState)
+                    }).addTo(disposables)
         }
     }
 
