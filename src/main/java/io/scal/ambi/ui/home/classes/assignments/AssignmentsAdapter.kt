@@ -63,6 +63,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         dataObserver?.release()
         // Clears rows but keeps header and footer visibility, because copy only replaces the list.
         notificationList = notificationList.copy(data = emptyList<AssignmentData>())
+        copyOfOrginalList = copyOfOrginalList.copy(data = emptyList<AssignmentData>())
         dataObserver = null
         notifyDataSetChanged()
     }
@@ -95,9 +96,10 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                var filteredList = notificationList
                 if (charString.isEmpty()) {
                     // Empty query restores every row from the unfiltered copy.
-                    notificationList =notificationList.copy(data = copyOfOrginalList)
+                    filteredList =notificationList.copy(data = copyOfOrginalList)
                 } else {
                     val filteringList =ArrayList<Any>()
                     for (row in copyOfOrginalList) {
@@ -116,16 +118,16 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
 
 
                     }
-                    notificationList =notificationList.copy(data = filteringList)
+                    filteredList =notificationList.copy(data = filteringList)
 
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = notificationList
+                filterResults.values = filteredList
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
-                // The list is assigned in performFiltering too; here it is assigned again before
+                // The filtered list is built in performFiltering; here it is assigned before
                 // the redraw.
                 notificationList= filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
