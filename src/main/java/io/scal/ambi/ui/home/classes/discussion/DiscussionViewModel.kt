@@ -122,14 +122,13 @@ class DiscussionViewModel @Inject constructor(
     private val newsFeedItemCreationListener = ResultListener {
         paginator.forceRefresh()
     }
-    // The result is cast to Int and used as the new comment count. The remembered element is
-    // rebuilt as a Message even when it was a Poll, with the poll question as its message and an
-    // empty image and video list.
+    // The result is cast to Int and used as the new comment count. A Poll is copied with the new
+    // count; any other remembered element is rebuilt as a Message.
     private val commentsAddedListener = ResultListener { result ->
         (dataState.get() as? NewsFeedDataState.Data)?.let {
             if (viewCommentsElement != null) {
                 val oldObject = viewCommentsElement!!
-                val newObject = UIModelFeed.Message(
+                val newObject = if (oldObject is UIModelFeed.Poll) oldObject.copy(comments = result as Int) else UIModelFeed.Message(
                     uid = oldObject.uid,
                     feedItem = oldObject.feedItem,
                     actor = (oldObject as? UIModelFeed.Message)?.actor
@@ -458,8 +457,16 @@ class DiscussionViewModel @Inject constructor(
                         bottomSheetObserver.set(BottomSheetStatus.Collapse)
                     }
                 }, {
-                    // On failure the selection is cleared, but the bottom sheet stays expanded.
+                    // On failure the error is shown, the selection is cleared and the bottom sheet collapses.
+                    handleError(it)
+                    errorState.set(
+                        NewsFeedErrorState.NonFatalErrorState(it.toGoodUserMessage(context))
+                    )
+                    errorState.set(
+                        NewsFeedErrorState.NoErrorState
+                    )
                     selectedMessage = null
+                    bottomSheetObserver.set(BottomSheetStatus.Collapse)
                 }).addTo(disposables)
         }
     }
