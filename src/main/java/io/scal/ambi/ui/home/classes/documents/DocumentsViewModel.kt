@@ -78,8 +78,7 @@ class DocumentsViewModel @Inject constructor(
     @set:JvmName("setPrivate")
     var private_ = ObservableField(false)
     // Images open through the icon list with blank url and type; other files pass their url and
-    // type directly. The url check guarantees the url is non-null, but fileType must also be set
-    // for non-images.
+    // type directly, a missing type as an empty one. The url check guarantees the url is non-null.
     override fun viewFile(element: FileData) {
         if (!element.url.isNullOrEmpty()) {
             if (SystemUtils.isTypeImage(element.fileType ?: "")) {
@@ -87,7 +86,7 @@ class DocumentsViewModel @Inject constructor(
                 tempList.add(IconImage(element.url!!))
                 router.navigateTo("OPEN_FILE", FileDetails("", "", tempList))
             } else {
-                router.navigateTo("OPEN_FILE", FileDetails(element.url!!, element.fileType!!))
+                router.navigateTo("OPEN_FILE", FileDetails(element.url!!, element.fileType ?: ""))
             }
         }
     }
