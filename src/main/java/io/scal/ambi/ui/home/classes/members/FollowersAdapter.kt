@@ -66,9 +66,9 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
 
-                if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     // An empty query restores every item from the copy, including non-User rows.
-                    notificationList = notificationList.copy(data = copyOfOrginalList)
+                    notificationList.copy(data = copyOfOrginalList)
 
                 } else {
                     // A non-empty query keeps only User rows; for example, the query "an" keeps
@@ -86,13 +86,13 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
                         }
                     }
 
-                    notificationList = notificationList.copy(data = filteringList)
+                    notificationList.copy(data = filteringList)
                    }
 
                 val filterResults = Filter.FilterResults()
-                // The new list has already been assigned here, on the filter thread, before
-                // publishResults runs.
-                filterResults.values = notificationList
+                // The new list is only built here, on the filter thread; publishResults assigns
+                // it on the main thread.
+                filterResults.values = filtered
                 return filterResults
             }
 
