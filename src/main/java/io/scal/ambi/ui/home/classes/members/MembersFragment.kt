@@ -70,9 +70,9 @@ class MembersFragment : BaseNavigationFragment<MembersViewModel, FragmentMembers
         super.onViewCreated(view, savedInstanceState)
         viewModel.searchViewModel.setHint(getString(R.string.find_someone))
         arguments?.let {
-            // Replaces the field's default observer with one passed in the arguments, so progress
+            // Replaces the field's default observer with one passed in the arguments, if any, so progress
             // is shown by whoever supplied it; the cast throws if that entry holds another type.
-            progressObserver = it.getSerializable("EXTRA_PROGRESS_OBSERVER") as ObservableField<Boolean>
+            (it.getSerializable("EXTRA_PROGRESS_OBSERVER") as ObservableField<Boolean>?)?.let { observer -> progressObserver = observer }
         }
         emptyView()
         observeStates()
