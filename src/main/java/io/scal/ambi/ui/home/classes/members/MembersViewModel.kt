@@ -6,6 +6,7 @@ import android.databinding.ObservableField
 import com.norvero.work.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.scal.ambi.entity.user.User
 import io.scal.ambi.entity.user.UserType
@@ -40,6 +41,7 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
                                            @Named("bottomSheetListener") val bottomSheetObserver: ObservableField<BottomSheetStatus>) : BaseUserViewModel(router, { interactor.loadCurrentUser() }, rxSchedulersAbs), IMembersViewModel {
 
     var selectedMember: MembersData? = null
+    private var actionSheetDisposable: Disposable? = null
     var `private` = ObservableField<Boolean>(false)
     var joinStatus = if (memberdata is Group) memberdata.groupStatus else ObservableField<GroupStatus>(GroupStatus.JOINED)
     val membersCount = ObservableField<Int>()
@@ -57,16 +59,15 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
         if (element.id != currenUser()) {
             this.selectedMember = element
             val menuList = MemberActions().menu(element.userType, element.isFollowing(currentUser.get().uid))
-            // userType is lowercased but compared against the enum constant names as they are
-            // declared, so the match depends on the case those names are written in.
-            val title = if (element.userType.toLowerCase().contains(UserType.ADMIN.name) ||
-                    element.userType.toLowerCase().contains(UserType.OWNER.name))
+            // userType is lowercased and compared against the lowercased enum constant names.
+            val title = if (element.userType.toLowerCase().contains(UserType.ADMIN.name.toLowerCase()) ||
+                    element.userType.toLowerCase().contains(UserType.OWNER.name.toLowerCase()))
                 "admin options" else "member options"
             bottomSheetObserver.set(BottomSheetStatus.Expand(title, menuList))
-            // Each call adds another subscription that stays live until the disposables are
-            // cleared, and every one of them captures the element it was made for. One selection
-            // can therefore reach the handlers of earlier sheets too.
-            bottomSheetObserver
+            // Each call replaces the subscription made for the previous sheet, so a selection
+            // only reaches the handler of the element opened last.
+            actionSheetDisposable?.dispose()
+            actionSheetDisposable = bottomSheetObserver
                     .toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe { objectData ->
                 if (objectData is BottomSheetStatus.DataSelected) {
                     // An empty selection does nothing. Any label other than CHAT or UNFOLLOW falls
@@ -143,16 +144,19 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
                             overallList.addAll(adminList)
                             overallList.add(HeaderSecondary("members", "members", IconImage(R.drawable.ic_profile), "members", membersList.size))
                             overallList.addAll(membersList)
-                            // A user listed as both admin and member is counted twice. For
+                            // A user listed as both admin and member is counted once. For
                             // example, 2 admins with 1 of them also a member, plus 3 plain
-                            // members, gives 2 + 4 = 6.
-                            membersCount.set(adminList.size + membersList.size)
+                            // members, gives 5.
+                            membersCount.set((adminList + membersList).distinctBy { it.id }.size)
                             // profileInfo is taken from the previous state so that replacing the
                             // feed does not drop it.
                             stateModel.set(MembersDataState.MembersFeed(stateModel.get()?.profileInfo, overallList))
                             progressState.set(MembersState.NoProgress)
                         },
                                 {
+                                    handleError(it)
+                                    errorState.set(MembersErrorState.NonFatalErrorState(it.toGoodUserMessage(context)))
+                                    errorState.set(MembersErrorState.NoErrorState)
                                     progressState.set(MembersState.NoProgress)
                                 }).addTo(disposables)
             }
@@ -202,30 +206,31 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
     )
 
     fun followUser(followerId: String) {
+        val member = selectedMember
         interactor.followUser(followerId)
                 .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                 .subscribe({
                     val followers = ArrayList<String>()
                     // The follower list is copied and then reassigned rather than changed in
-                    // place. This acts on whatever selectedMember is when the request completes,
-                    // which can differ from followerId if another sheet was opened in the
-                    // meantime.
-                    followers.addAll(selectedMember!!.followers)
+                    // place. This acts on the member that was selected when the request was
+                    // made.
+                    followers.addAll(member!!.followers)
                     followers.add(currentUser.get().uid)
-                    selectedMember!!.followers = followers
+                    member!!.followers = followers
                 }, {
                     Timber.d("Follow user $followerId failed")
                 }).addTo(disposables)
     }
 
     fun unfollowUser(followerId: String) {
+        val member = selectedMember
         interactor.unfollowUser(followerId)
                 .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                 .subscribe({
                     val followers = ArrayList<String>()
-                    followers.addAll(selectedMember!!.followers)
+                    followers.addAll(member!!.followers)
                     followers.remove(currentUser.get().uid)
-                    selectedMember!!.followers = followers
+                    member!!.followers = followers
                 }, {
                     Timber.d("Un follow user $followerId failed")
                 }).addTo(disposables)
