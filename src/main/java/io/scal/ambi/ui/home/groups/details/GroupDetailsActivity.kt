@@ -197,5 +197,6 @@ class GroupDetailsActivity : BaseToolbarActivity<GroupDetailsViewModel, Activity
                         binding.progress.visibility = View.GONE
                     }
                 }
+                .addTo(destroyDisposables)
     }
 }
