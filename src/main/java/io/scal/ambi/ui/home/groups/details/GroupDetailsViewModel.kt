@@ -93,8 +93,9 @@ class GroupDetailsViewModel @Inject constructor(
                             groupItem.groupStatus.set(GroupStatus.REQUESTED)
                     },
                     {
-                        // A failed join is only logged; groupStatus keeps its previous value.
+                        // A failed join is logged and reported; groupStatus keeps its previous value.
                         Timber.d("Group join ${groupItem.id!!} failed")
+                        handleError(it)
                     }
                 ).addTo(disposables)
         }
