@@ -11,6 +11,7 @@ import io.scal.ambi.model.data.server.responses.groups.Group
 import io.scal.ambi.model.interactor.home.group.IGroupsInteractor
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
+import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
 import io.scal.ambi.ui.profile.groups.GroupDataState
 import io.scal.ambi.ui.profile.groups.GroupStatus
 import io.scal.ambi.ui.profile.groups.GroupsErrorState
@@ -96,9 +97,12 @@ class HomeGroupViewModel @Inject constructor(
                             )
                     )
                 }, {
-                    // On error the spinner is cleared but the data and error states are left
-                    // unchanged.
+                    // On error the spinner is cleared and the failure is shown; the data state is
+                    // left unchanged.
                     progressState.set(GroupsProgressState.NoProgress)
+                    handleError(it)
+                    errorState.set(GroupsErrorState.NonFatalErrorState(it.toGoodUserMessage(context)))
+                    errorState.set(GroupsErrorState.NoErrorState)
                 })?.addTo(disposables)
     }
 
