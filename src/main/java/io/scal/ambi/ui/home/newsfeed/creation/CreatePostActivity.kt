@@ -37,6 +37,7 @@ import com.leocardz.link.preview.library.TextCrawler
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.scal.ambi.entity.chat.ChatAttachment
@@ -103,6 +104,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
      */
     private var defaultToolbarType: ToolbarType? = null
     private var currentTime: DateTime
+    private var postValidationDisposable: Disposable? = null
 
     /**
      * Built on first use from viewModel, which happens in initRecyclerView or a click handler.
@@ -151,11 +153,11 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
         // touch the bottom sheet.
         initObservers()
         initRecyclerView()
-        // Time comes from initMinDate but the date from now, so the poll starts as today at one
-        // hour ahead. setPollEndDuration skips this first call if pollDate is still empty, and
+        // Time and date both come from initMinDate, so the poll starts one hour ahead.
+        // setPollEndDuration skips this first call if pollDate is still empty, and
         // runs once setDate fills it.
         setTime(initMinDate)
-        val time = DateTime.now()
+        val time = initMinDate
         setDate(time)
         // First validation subscription; the post button stays disabled until the question text is
         // valid.
@@ -352,8 +354,8 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
                 )
             }
             binding.rvImagesList.visibility = View.GONE
-            // Validation differs for polls, so it is re-subscribed on every tap; each call adds
-            // another subscription to destroyDisposables, which stays active until destroy.
+            // Validation differs for polls, so it is re-subscribed on every tap; each call
+            // replaces the previous validation subscription.
             observePostActionValidation()
         }
         // The same sheet hosts several menus; this toggles it for the announcement menu and
@@ -676,18 +678,18 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
     }
 
     /**
-     * Returning to the screen resets both toggles to unselected, clickable and fully opaque.
-     * Because isSelected is set to false just before, both backgrounds always resolve to the
-     * unselected drawables.
+     * Returning to the screen resets the image toggle to unselected and the poll toggle to
+     * clickable and fully opaque; while a poll is chosen the poll stays selected and images stay
+     * locked. Backgrounds follow the resulting selection.
      */
     override fun onResume() {
         super.onResume()
-        binding.rlPoll.isSelected = false
+        binding.rlPoll.isSelected = viewModel.selectedOption.get() == AnnouncementCategory.poll
         binding.rlPoll.isClickable = true
         binding.rlPoll.alpha = 1f
         binding.rlImage.isSelected = false
-        binding.rlImage.isClickable = true
-        binding.rlImage.alpha = 1f
+        binding.rlImage.isClickable = !binding.rlPoll.isSelected
+        binding.rlImage.alpha = if (binding.rlPoll.isSelected) 0.4f else 1f
         binding.rlImage.setBackgroundResource(
             if (binding.rlImage.isSelected) R.drawable.bg_create_post_image_selected
             else R.drawable.bg_create_post_image
@@ -735,6 +737,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
      * The button starts disabled, and a new subscription then enables it when the input is valid.
      */
     private fun observePostActionValidation() {
+        postValidationDisposable?.dispose()
         postButtonDisabled()
         // For a poll the question is cleared by replacing the Data state with a fresh
         // ObservableString. switchMap follows the new field objects whenever dataStateModel is
@@ -751,7 +754,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
             // Valid only when both choice1 and the question are non-empty. For example, question
             // "Lunch?" with an empty choice1 gives false; typing into choice1 flips it to true.
             // distinctUntilChanged rebuilds the toolbar only when validity changes.
-            Observable.combineLatest(
+            postValidationDisposable = Observable.combineLatest(
                 choiceFillObservable, questionFillObservable,
                 BiFunction<String, String, Boolean> { choice, question ->
                     when {
@@ -773,7 +776,7 @@ class CreatePostActivity : BaseToolbarActivity<CreatePostViewModel, ActivityCrea
             // Non-poll rule: the question must be non-empty and not the literal text "null". The
             // first branch covers ordinary posts, the poll branch always reports false, and the
             // last branch covers announcements, falling back to false without a Data state.
-            viewModel.dataStateModel.toObservable().switchMap {
+            postValidationDisposable = viewModel.dataStateModel.toObservable().switchMap {
                 if(it is CreatePostDataState.Data && !viewModel.isAnnouncement.get() as Boolean &&
                     viewModel.selectedOption.get()!= AnnouncementCategory.poll) {
                     it.questionText.data.toObservable().map { it.isNotEmpty() && it != "null" }
