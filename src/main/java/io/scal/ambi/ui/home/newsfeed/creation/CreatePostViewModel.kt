@@ -74,6 +74,7 @@ class CreatePostViewModel @Inject constructor(
     var isAnnouncementFeatureEnabled = ObservableField<Boolean>(true)
     var feedTypeClickable = ObservableField<Boolean>(true)
     var linkPreview = ObservableField<LinkPreview>()
+    private val initialFeedType = feedItemCreation.newfeedType
 
     init {
         // Code 6 must match the code the poster selection screen exits with, or onResult never
@@ -164,17 +165,17 @@ class CreatePostViewModel @Inject constructor(
                 feedType.set(CreatePostDropUpMenu.myfeed)
                 feedTypeClickable.set(false)
             } else {
-                isLockFeatureEnabled.set(feedItemCreation.permission?.get()?.sysCanLockSchoolFeedPosts)
-                isPollFeatureEnabled.set(feedItemCreation.permission?.get()?.sysCanPostPollsOnTheSchoolFeed)
-                isAnnouncementFeatureEnabled.set(feedItemCreation.permission?.get()?.sysCanPostAnnouncementsOnSchoolFeed)
+                isLockFeatureEnabled.set(feedItemCreation.permission?.get()?.sysCanLockSchoolFeedPosts ?: true)
+                isPollFeatureEnabled.set(feedItemCreation.permission?.get()?.sysCanPostPollsOnTheSchoolFeed ?: true)
+                isAnnouncementFeatureEnabled.set(feedItemCreation.permission?.get()?.sysCanPostAnnouncementsOnSchoolFeed ?: true)
                 feedTypeClickable.set(true)
             }
         } else if (feedItemCreation.kind == PostHostKind.GROUP && feedItemCreation.newfeedType == PostType.GROUP) {
-            isAnnouncementFeatureEnabled.set(feedItemCreation.permission?.get()?.grpCanPostAnnouncements)
-            isLockFeatureEnabled.set(feedItemCreation.permission?.get()?.grpCanLockPostsOnGroupFeed)
+            isAnnouncementFeatureEnabled.set(feedItemCreation.permission?.get()?.grpCanPostAnnouncements ?: true)
+            isLockFeatureEnabled.set(feedItemCreation.permission?.get()?.grpCanLockPostsOnGroupFeed ?: true)
         } else if (feedItemCreation.kind == PostHostKind.CLASS && feedItemCreation.newfeedType == PostType.CLASS) {
-            isAnnouncementFeatureEnabled.set(feedItemCreation.permission?.get()?.clsCanPostAnnouncementToClassFeed)
-            isLockFeatureEnabled.set(feedItemCreation.permission?.get()?.clsCanLockPostsOnClassFeed)
+            isAnnouncementFeatureEnabled.set(feedItemCreation.permission?.get()?.clsCanPostAnnouncementToClassFeed ?: true)
+            isLockFeatureEnabled.set(feedItemCreation.permission?.get()?.clsCanLockPostsOnClassFeed ?: true)
         }
     }
 
@@ -236,8 +237,8 @@ class CreatePostViewModel @Inject constructor(
             // Choices are numbered from 1, so a new choice gets the current count plus one.
             newChoice.add(PollsCreationChoiceViewModel("", dts.choices.size + 1))
 
-            toggleEnableAddOptions()
             dataStateModel.set(dts.copy(choices = newChoice))
+            toggleEnableAddOptions()
         }
     }
 
@@ -270,7 +271,7 @@ class CreatePostViewModel @Inject constructor(
                     this.handleError(it)
                     // A fatal error replaces the whole form; reload() retries only from this
                     // state.
-                    errorStateModel.set(CreatePostErrorState.ErrorFatal(it.message!!))
+                    errorStateModel.set(CreatePostErrorState.ErrorFatal(it.toGoodUserMessage(context)))
                 })
                 .addTo(disposables)
     }
@@ -365,7 +366,7 @@ class CreatePostViewModel @Inject constructor(
                             }, {
                                 this.handleError(it)
                                 progressStateModel.set(CreatePostProgressState.NoProgress)
-                                errorStateModel.set(CreatePostErrorState.Error(it.message!!))
+                                errorStateModel.set(CreatePostErrorState.Error(it.toGoodUserMessage(context)))
                                 errorStateModel.set(CreatePostErrorState.NoError)
                             })
                             .addTo(disposables)
@@ -391,7 +392,7 @@ class CreatePostViewModel @Inject constructor(
                         }, {
                             this.handleError(it)
                             progressStateModel.set(CreatePostProgressState.NoProgress)
-                            errorStateModel.set(CreatePostErrorState.Error(it.message!!))
+                            errorStateModel.set(CreatePostErrorState.Error(it.toGoodUserMessage(context)))
                             errorStateModel.set(CreatePostErrorState.NoError)
                         })
                         .addTo(disposables)
@@ -487,10 +488,10 @@ class CreatePostViewModel @Inject constructor(
     }
 
     // This changes the injected feedItemCreation in place. After a user post on the personal feed,
-    // newfeedType stays PERSONAL, so later calls and the permission checks in onCurrentUserFetched
+    // newfeedType stays PERSONAL, so the permission checks in onCurrentUserFetched
     // no longer treat it as a school or general feed.
     private fun resolveFeedItemCreation(): FeedItemCreationData {
-        if (feedItemCreation.newfeedType == PostType.SCHOOL || feedItemCreation.newfeedType == PostType.GENERAL) {
+        if (initialFeedType == PostType.SCHOOL || initialFeedType == PostType.GENERAL) {
             when (poster.get()) {
                 is User -> {
                     if (feedType.get() == CreatePostDropUpMenu.myfeed) {
