@@ -152,14 +152,18 @@ class NewsFeedCommentViewModel @Inject constructor(
                       )
                   )
                 },
-                {
+                { t ->
                   userCommentText.data.set("")
                   userCommentText.enabled.set(true)
                   Timber.e(
                       this@NewsFeedCommentViewModel.javaClass.canonicalName,
                       "Error posting comment"
                   )
+                  handleError(t)
+                  errorState.set(NewsFeedCommentErrorState.NonFatalErrorState(t.toGoodUserMessage(context)))
+                  errorState.set(NewsFeedCommentErrorState.NoErrorState)
                 })
+            .addTo(disposables)
       }
     } else {
       if (message.isNotEmpty()) {
@@ -187,14 +191,18 @@ class NewsFeedCommentViewModel @Inject constructor(
                       )
                   )
                 },
-                {
+                { t ->
                   userCommentText.data.set("")
                   userCommentText.enabled.set(true)
                   Timber.e(
                       this@NewsFeedCommentViewModel.javaClass.canonicalName,
                       "Error posting comment"
                   )
+                  handleError(t)
+                  errorState.set(NewsFeedCommentErrorState.NonFatalErrorState(t.toGoodUserMessage(context)))
+                  errorState.set(NewsFeedCommentErrorState.NoErrorState)
                 })
+            .addTo(disposables)
       }
     }
     if (message.isNotEmpty()) {
@@ -333,7 +341,10 @@ class NewsFeedCommentViewModel @Inject constructor(
   fun refresh() {
     // Refresh reloads whichever mode the screen was opened in. In reply mode it requests the
     // root's next page, not page one.
-    if (commentObj != null) viewReplies(commentObj.commentItem) else fetchAllComments()
+    if (commentObj != null) {
+      viewReplies(commentsList.firstOrNull { (it as? ViewMore)?.comment === commentObj.commentItem }
+          ?: commentObj.commentItem)
+    } else fetchAllComments()
   }
 
   fun attachEmoji() {
