@@ -91,8 +91,9 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val filtered: HeaderFooterList
                 if (charString.isEmpty()) {
-                    setNotificationList(notificationList.copy(data = copyOfOrginalList))
+                    filtered = notificationList.copy(data = copyOfOrginalList)
                 } else {
                     val filteringList = ArrayList<Any>()
 
@@ -111,17 +112,16 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
                         }
                     }
                     // Rows that are not NotebookData are dropped from the filtered result.
-                    setNotificationList(notificationList.copy(data = filteringList))
+                    filtered = notificationList.copy(data = filteringList)
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = notificationList
+                filterResults.values = filtered
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-                // The shown list is replaced inside performFiltering too, so this mostly triggers
-                // the redraw.
+                // The shown list is replaced here, on the main thread, followed by the redraw.
                 setNotificationList(filterResults.values as HeaderFooterList)
                 notifyDataSetChanged()
             }
