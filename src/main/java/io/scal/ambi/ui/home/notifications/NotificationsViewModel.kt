@@ -98,8 +98,10 @@ class NotificationsViewModel @Inject constructor(
                 .subscribe({
                     // every notification from the same sender shows the new state
                     notifications()?.filter { it.sender.uid == element.sender.uid }?.forEach { it.setFollowing(!following) }
-                }, {
+                }, { t ->
                     Timber.d("Follow or unfollow of ${element.sender.uid} failed")
+                    handleError(t)
+                    errorState.set(NotificationErrorState.NonFatalErrorState(t.toGoodUserMessage(context)))
                 })
                 .addTo(disposables)
     }
