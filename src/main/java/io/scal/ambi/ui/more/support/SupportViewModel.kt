@@ -8,6 +8,7 @@ import io.scal.ambi.entity.base.ServerFile
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
+import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
 import io.scal.ambi.ui.global.picker.FileResource
 import io.scal.ambi.ui.home.newsfeed.creation.ISupportInteractor
 import io.scal.ambi.ui.utils.BottomSheetStatus
@@ -54,7 +55,7 @@ class SupportViewModel @Inject constructor(
                                 stateModel.set(SupportStateModel.SubmitSupportQuerySuccess(result.message))
                             }, { error ->
                                 stateModel.set(SupportStateModel.DataInputErrorStateModel(
-                                        context.getString(R.string.error_auth_wrong_user_name),
+                                        error.toGoodUserMessage(context),
                                         issueType, summary, about))
                             }).addTo(disposables)
                 } else {
@@ -69,12 +70,12 @@ class SupportViewModel @Inject constructor(
                                             stateModel.set(SupportStateModel.SubmitSupportQuerySuccess(result.message))
                                         }, { error ->
                                             stateModel.set(SupportStateModel.DataInputErrorStateModel(
-                                                    context.getString(R.string.error_auth_wrong_user_name),
+                                                    error.toGoodUserMessage(context),
                                                     issueType, summary, about))
                                         }).addTo(disposables)
                             }, { error ->
                                 stateModel.set(SupportStateModel.DataInputErrorStateModel(
-                                        context.getString(R.string.error_auth_wrong_user_name),
+                                        error.toGoodUserMessage(context),
                                         issueType, summary, about))
                             }).addTo(disposables)
                 }
