@@ -93,11 +93,13 @@ class FollowersViewModel @Inject constructor(
                     // Duplicate users are dropped with distinct(), and the profile info from the
                     // previous state is carried over.
                     dataState.set(ProfileDetailsDataState.DataFollowers(dataState.get()?.profileInfo, OptimizedObservableArrayList<User>(it.distinct())))
-                }, {
-                    // On failure the list shows as empty and the spinner stops. No error state is
-                    // set.
-                    hasNoFollowers.set(true)
+                }, { t: Throwable ->
+                    // On failure the spinner stops and the error is shown.
+                    hasNoFollowers.set(false)
                     progressState.set(ProfileDetailsProgressState.NoProgress)
+                    handleError(t)
+                    errorState.set(ProfileDetailsErrorState.NonFatalErrorState(t.toGoodUserMessage(context)))
+                    errorState.set(ProfileDetailsErrorState.NoErrorState)
                 })
                 .addTo(disposables)
     }
