@@ -78,10 +78,10 @@ class ResumeViewModel @Inject constructor(
                     classesToShow.set(it)
                     // For another user, non-empty classes count as data; for the current user the
                     // flag was already cleared.
-                    if (!profileUidToShowIsCurrent && it.isNotEmpty())
-                        isNoData.set(false)
+                    if (!profileUidToShowIsCurrent)
+                        isNoData.set(it.isEmpty())
                 }, {
-                    Timber.d(this::class.java.canonicalName, it.message)
+                    Timber.d(it, this::class.java.canonicalName)
                 })
                 .addTo(disposables)
     }
