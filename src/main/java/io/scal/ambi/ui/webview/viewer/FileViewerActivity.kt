@@ -177,12 +177,12 @@ class FileViewerActivity : BaseToolbarActivity<FileViewerViewModel, ActivityWebv
             // Documents are shown embedded through the Google Docs viewer
             val encodedUrl = viewModel.fileData.url?.let { URLEncoder.encode(it, "UTF-8") }
             val text =
-                "<iframe src=\"http://docs.google.com/viewer?url=" + encodedUrl + "&embedded=true\" \n" +
+                "<iframe src=\"https://docs.google.com/viewer?url=" + encodedUrl + "&embedded=true\" \n" +
                         "width=\"100%\" style=\"height: 100vh;\" style=\"border: none;\"/>\n"
             // The %s in the template receives the iframe markup, giving a complete minimal page
-            // that loadData renders.
+            // that the web view renders.
             val html = String.format(template, text)
-            webview.loadData(html, "text/html; charset=UTF-8", "UTF-8")
+            webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         } else if (SystemUtils.isTypeImage(viewModel.fileData.fileType ?: "")) {
             webview.visibility = View.GONE
             binding.viewPager.visibility = View.VISIBLE
