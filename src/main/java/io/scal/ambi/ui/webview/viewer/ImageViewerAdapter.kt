@@ -24,14 +24,15 @@ class ImageViewerAdapter(private val context: Context,
 
     private val inflater: LayoutInflater
     private var videoView: VideoView? = null
+    private var primaryPage: Any? = null
 
     init {
         inflater = LayoutInflater.from(context)
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Only the VideoView held in the field gets stopped, whichever page is being destroyed.
-        releasePlayer(videoView)
+        // The VideoView inside the page being destroyed gets stopped.
+        releasePlayer((`object` as View).findViewById(R.id.videoView) as? VideoView)
         container.removeView(`object` as View)
     }
 
@@ -40,6 +41,22 @@ class ImageViewerAdapter(private val context: Context,
         // The page count comes only from IMAGES. VIDEOS is read by the same index, so when both
         // lists are equal in size, each video slot lines up with its image slot.
         return IMAGES.size
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        if (`object` === primaryPage) return
+        primaryPage = `object`
+        for (i in 0 until container.childCount) {
+            val page = container.getChildAt(i)
+            val pageVideo = page.findViewById(R.id.videoView) as? VideoView ?: continue
+            if (pageVideo.visibility != View.VISIBLE) continue
+            if (page === `object`) {
+                if (!pageVideo.isPlaying) pageVideo.start()
+            } else if (pageVideo.isPlaying) {
+                pageVideo.pause()
+            }
+        }
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -150,7 +167,6 @@ class ImageViewerAdapter(private val context: Context,
         videoView?.setMediaController(media)
         videoView?.visibility = View.VISIBLE
         videoView?.setVideoPath(videoURL)
-        videoView?.start()
     }
 
     private fun releasePlayer(videoView: VideoView?) {
