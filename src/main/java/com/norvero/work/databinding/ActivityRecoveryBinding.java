@@ -242,7 +242,7 @@ public class ActivityRecoveryBinding extends android.databinding.ViewDataBinding
                 io.scal.ambi.extensions.binding.binders.ViewDataBinder.setupClickListener(this.bSignIn, recoverClickListener);
                 this.etEmail.setHint(getRoot().getResources().getString(com.norvero.work.R.string.auth_hint_email));
                 this.etEmail.setIcon(getDrawableFromResource(getRoot(), com.norvero.work.R.drawable.ic_email));
-                this.etEmail.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                this.etEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 io.scal.ambi.extensions.binding.binders.ViewDataBinder.setupClickListener(this.tvGoBack, goBackClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
