@@ -23,6 +23,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
 import timber.log.Timber
@@ -100,7 +101,7 @@ class EventsViewModel @Inject constructor(
                             // The month heading text doubles as the grouping key, e.g. a start in
                             // early March 2024 lands under "March 2024".
                             val dtf = DateTimeFormat.forPattern("MMMM yyyy")
-                            val startdate = dtf.print(DateTime.parse(s.start))
+                            val startdate = dtf.print(DateTime.parse(s.start).withZone(DateTimeZone.getDefault()))
                             if (sDataMap.containsKey(startdate)){
                                 val list = sDataMap[startdate]!!
                                 list.add(s)
