@@ -73,6 +73,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
         // Detaches from the old list first so its later changes no longer reach this adapter.
         dataObserver?.release()
         setNotificationList(notificationList.copy(data = listOf()))
+        copyOfOrginalList = copyOfOrginalList.copy(data = listOf())
         dataObserver = null
         notifyDataSetChanged()
     }

@@ -45,6 +45,7 @@ class MembersAdapter(viewModel: IMembersViewModel) : RecyclerViewAdapterDelegate
 
     fun releaseData() {
         membersList = membersList.copy(data = emptyList<Any>())
+        copyOfOrginalList = copyOfOrginalList.copy(data = emptyList<Any>())
         notifyDataSetChanged()
     }
 
