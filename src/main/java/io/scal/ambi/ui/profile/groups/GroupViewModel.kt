@@ -13,6 +13,7 @@ import io.scal.ambi.model.data.server.responses.groups.GroupHeading
 import io.scal.ambi.model.interactor.home.group.IGroupsInteractor
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
+import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -197,6 +198,9 @@ class GroupViewModel @Inject constructor(
                     {
                         progressState.set(GroupsProgressState.NoProgress)
                         isGroupsEmpty.set(true)
+                        handleError(it)
+                        errorState.set(GroupsErrorState.NonFatalErrorState(it.toGoodUserMessage(context)))
+                        errorState.set(GroupsErrorState.NoErrorState)
                     })
 
             disposable.addTo(disposables)
