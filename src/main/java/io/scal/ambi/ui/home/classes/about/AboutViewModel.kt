@@ -148,6 +148,7 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
     }
 
     fun followUser(followerId: String) {
+        val member = selectedMember
         interactor.followUser(followerId).
                 compose(rxSchedulersAbs.ioToMainTransformerCompletable).
                 subscribe({
@@ -155,23 +156,24 @@ class AboutViewModel @Inject constructor(private val context: Context, router: B
                     // holds the old list is left as it was. Following does not check for
                     // duplicates.
                     val followList = ArrayList<String>()
-                    followList.addAll(selectedMember!!.followers)
+                    followList.addAll(member!!.followers)
                     followList.add(currentUser.get().uid)
-                    selectedMember!!.followers = followList
+                    member.followers = followList
                 }, {
                     Timber.d("Follow user $followerId failed")
                 }).addTo(disposables)
     }
 
     fun unfollowUser(followerId: String) {
+        val member = selectedMember
         interactor.unfollowUser(followerId).
                 compose(rxSchedulersAbs.ioToMainTransformerCompletable).
                 subscribe({
                     val unfollowList = ArrayList<String>()
-                    unfollowList.addAll(selectedMember!!.followers)
+                    unfollowList.addAll(member!!.followers)
                     // remove drops only the first occurrence of the uid.
                     unfollowList.remove(currentUser.get().uid)
-                    selectedMember!!.followers = unfollowList
+                    member.followers = unfollowList
                 }, {
                     Timber.d("Un follow user $followerId failed")
                 }).addTo(disposables)
