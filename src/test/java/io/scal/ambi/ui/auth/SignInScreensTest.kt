@@ -2,6 +2,7 @@ package io.scal.ambi.ui.auth
 
 import android.app.Activity
 import android.graphics.BitmapFactory
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -93,6 +94,7 @@ class SignInScreensTest {
     @Test
     fun aWrongPasswordIsRefusedWithTheServersMessageAndTheRightOneOpensHome() {
         val screen = openPasswordSignIn()
+        assertEquals(InputType.TYPE_CLASS_TEXT, screen.binding.etEmail!!.etData.inputType and InputType.TYPE_MASK_CLASS)
         screen.binding.etEmail!!.etData.setText(BackendServer.DEFAULT_EMAIL)
         screen.binding.etPassword!!.etData.setText("wrong")
         screen.binding.bSignIn.performClick()
@@ -113,6 +115,7 @@ class SignInScreensTest {
         val login = openPasswordSignIn()
         login.binding.tvForgotPassword.performClick()
         val screen = running.follow<RecoveryActivity>(login)
+        assertEquals(InputType.TYPE_CLASS_TEXT, screen.binding.etEmail!!.etData.inputType and InputType.TYPE_MASK_CLASS)
         screen.binding.etEmail!!.etData.setText(BackendServer.DEFAULT_EMAIL)
         screen.binding.bSignIn.performClick()
 

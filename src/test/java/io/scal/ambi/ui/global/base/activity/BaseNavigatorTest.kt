@@ -33,8 +33,9 @@ class BaseNavigatorTest {
         cicerone.router.navigateTo("PROFILE_DETAILS", "u1")
         cicerone.router.navigateTo("EMAIL_AUTH")
         cicerone.router.navigateTo("CHAT")
+        cicerone.router.newScreenChain("CHAT")
 
-        // CHAT is mapped nowhere: nothing is started for it.
+        // CHAT is mapped nowhere: nothing is started for it, and this screen stays.
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertEquals(2, started.size)
         assertTrue(started.any { it.getStringExtra("uid") == "u1" })
