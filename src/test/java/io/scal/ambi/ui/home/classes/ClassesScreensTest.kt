@@ -10,6 +10,7 @@ import io.scal.ambi.model.data.server.CalendarApi
 import io.scal.ambi.model.data.server.CreateEventRequest
 import io.scal.ambi.ui.home.classes.discussion.DiscussionFragment
 import io.scal.ambi.ui.home.newsfeed.creation.CreatePostActivity
+import io.scal.ambi.ui.home.newsfeed.list.NewsFeedCommentsActivity
 import io.scal.ambi.ui.home.root.HomeActivity
 import io.scal.ambi.ui.notebooks.detail.ManageNotebookActivity
 import io.scal.ambi.ui.webview.CommonWebviewActivity
@@ -145,6 +146,34 @@ class ClassesScreensTest {
         running.await { creation.isFinishing }
         running.await { running.texts(details).contains("Lab report due Monday") }
         running.show(details, "class-discussion-posted")
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aPollKeepsItsChoicesAfterACommentIsAddedFromAClassDiscussion() {
+        running.backend.post("v1/classes", BIOLOGY)
+        val biology = running.backend.create(ClassesApi::class.java).getClasses().blockingGet().parse().single()
+        running.backend.post("v1/poll-posts", """{"pollQuestion":"Which lab day?","answerChoices":["Tuesday","Thursday"],
+            "newsfeedType":"class","hosts":[{"kind":"Class","host":"${biology._id}"}]}""")
+        val details = openBiology()
+        running.await { running.frames(); running.texts(details).containsAll(listOf("Which lab day?", "Tuesday", "Thursday", "0 comments")) }
+
+        val actions = running.find(details) { it.id == R.id.c_like_comment_actions && it.isShown } as ViewGroup
+        running.tap(actions.getChildAt(1))
+        val comments = running.follow<NewsFeedCommentsActivity>(details)
+        val input = comments.binding.cCreation!!
+        input.etMessage.setText("Thursday suits me")
+        running.idle()
+        running.tap(input.ivSend)
+        running.await { input.etMessage.text.isNullOrEmpty() && running.texts(comments).contains("Thursday suits me") }
+        comments.onBackPressed()
+        running.await { comments.isFinishing }
+        running.resume(details)
+
+        running.await { running.frames(); running.texts(details).contains("1 comments") }
+        running.show(details, "class-discussion-poll-commented")
+        val poll = listOf("Which lab day?", "Tuesday", "Thursday")
+        assertEquals(poll, running.texts(details).filter { it in poll })
     }
 
     private fun openClassesTab(home: HomeActivity): ClassesFragment {
