@@ -36,26 +36,26 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
         addDelegate(CanvasClassesDelegate(viewModel))
         // Item ids come from the item's hashCode, so two equal items share an id.
         setHasStableIds(true)
-        this.notificationList.updateHeaderVisibility(true, this)
-        this.notificationList.updateFooterVisibility(false, this)
+        this.shownList.updateHeaderVisibility(true, this)
+        this.shownList.updateFooterVisibility(false, this)
     }
 
     /**
      * View of dataList as a HeaderFooterList; the cast holds because every assignment stores a
      * HeaderFooterList.
      */
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         set(value) {
             dataList = value
         }
 
-    override fun getItemId(position: Int) = notificationList[position].hashCode().toLong()
+    override fun getItemId(position: Int) = shownList[position].hashCode().toLong()
 
     fun updateData(data: ObservableList<ClassesData?>) {
         // Releases the previous observer first so it stops sending change events for the old list.
         releaseData()
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         copyOfOrginalList = copyOfOrginalList.copy(data = data)
 
         dataObserver = ClassesAdapterDataObserver(data, this, hasHeader)
@@ -64,13 +64,13 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
 
     fun releaseData() {
         dataObserver?.release()
-        notificationList = notificationList.copy(data = emptyList())
+        shownList = shownList.copy(data = emptyList())
         dataObserver = null
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 
     override fun getFilter(): Filter {
@@ -80,7 +80,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                 // An empty query restores the full unfiltered item list.
                 val filteredList: HeaderFooterList
                 if (charString.isEmpty())
-                    filteredList = notificationList.copy(data = copyOfOrginalList)
+                    filteredList = shownList.copy(data = copyOfOrginalList)
                 else {
                     val filteringList = mutableListOf<Any>()
                     // Only ClassesData rows whose title contains the query, compared in lower
@@ -92,7 +92,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                             filteringList.add(row)
                         }
                     }
-                    filteredList = notificationList.copy(data = filteringList)
+                    filteredList = shownList.copy(data = filteringList)
 
                 }
                 val filterResults = FilterResults()
@@ -102,7 +102,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Results are applied on the main thread, and the adapter is redrawn in full.
-                notificationList = filterResults.values as HeaderFooterList
+                shownList = filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
             }
         }

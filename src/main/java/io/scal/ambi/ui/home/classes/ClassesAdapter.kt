@@ -18,28 +18,28 @@ class ClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDelegate
     init {
         addDelegate(ClassesDelegate(viewModel))
         setHasStableIds(true)
-        notificationList.updateHeaderVisibility(true, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(true, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         set(value) {
             dataList = value
         }
 
-    override fun getItemId(position: Int) = notificationList[position].hashCode().toLong()
+    override fun getItemId(position: Int) = shownList[position].hashCode().toLong()
 
     fun updateData(data: ObservableList<ClassesData>) {
         releaseData()
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         dataObserver = ClassesAdapterDataObserver(data, this)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         dataObserver?.release()
-        notificationList = notificationList.copy(data = emptyList<ClassesData>())
+        shownList = shownList.copy(data = emptyList<ClassesData>())
         dataObserver = null
         notifyDataSetChanged()
     }

@@ -8,7 +8,7 @@ class CreatePostImageAdapter(viewModel: ICreatePostViewModel) : RecyclerViewAdap
     override var dataList: List<Any> = HeaderFooterList(null, null, listOf())
 
     // Typed view of dataList; writes replace the backing list.
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         set(value) {
             dataList = value
@@ -19,15 +19,15 @@ class CreatePostImageAdapter(viewModel: ICreatePostViewModel) : RecyclerViewAdap
         setHasStableIds(true)
         // Header and footer visibility are set after the delegate is added and stable ids are on,
         // while the list is still empty.
-        notificationList.updateHeaderVisibility(true, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(true, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
     /**
      * Stable ids come from item hashCode, so two equal items share an id.
      */
     override fun getItemId(position: Int): Long =
-            notificationList[position].hashCode().toLong()
+            shownList[position].hashCode().toLong()
 
     fun updateData(data: List<*>) {
         releaseData()
@@ -35,17 +35,17 @@ class CreatePostImageAdapter(viewModel: ICreatePostViewModel) : RecyclerViewAdap
         // This adds to a temporary copy that is thrown away, so the header never reaches the list
         // that is shown.
         data.toMutableList().add(0, PosterSelectionHeader("classes"))
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         // copy keeps the header and footer settings and swaps only the inner list.
-        notificationList = notificationList.copy(data = listOf())
+        shownList = shownList.copy(data = listOf())
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 }

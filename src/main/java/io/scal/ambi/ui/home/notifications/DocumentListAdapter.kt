@@ -38,28 +38,28 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
         addDelegate(DocumentDelegate(viewModel))
         // Ids come from item hashCode, so two equal items in the list get the same id.
         setHasStableIds(true)
-        notificationList.let {
+        shownList.let {
             it.updateHeaderVisibility(true, this)
             it.updateFooterVisibility(false, this)
         }
     }
 
-    private val notificationList
+    private val shownList
         get() = dataList as HeaderFooterList
 
-    private fun setNotificationList(value: HeaderFooterList) {
+    private fun setShownList(value: HeaderFooterList) {
         dataList = value
     }
 
     override fun getItemId(position: Int): Long {
-        val item = notificationList[position]
+        val item = shownList[position]
         return item.hashCode().toLong()
     }
 
     fun updateData(data: ObservableList<NotebookData>) {
         releaseData()
         // Swaps only the data and keeps the header and footer state.
-        setNotificationList(notificationList.copy(data = data))
+        setShownList(shownList.copy(data = data))
         copyOfOrginalList = copyOfOrginalList.copy(data = data)
         // Forwards changes in the observable list to the adapter with positions shifted past the
         // header.
@@ -72,14 +72,14 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
     fun releaseData() {
         // Detaches from the old list first so its later changes no longer reach this adapter.
         dataObserver?.release()
-        setNotificationList(notificationList.copy(data = listOf()))
+        setShownList(shownList.copy(data = listOf()))
         copyOfOrginalList = copyOfOrginalList.copy(data = listOf())
         dataObserver = null
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 
     override fun getFilter(): Filter {
@@ -94,7 +94,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
                 val charString = charSequence.toString()
                 val filtered: HeaderFooterList
                 if (charString.isEmpty()) {
-                    filtered = notificationList.copy(data = copyOfOrginalList)
+                    filtered = shownList.copy(data = copyOfOrginalList)
                 } else {
                     val filteringList = ArrayList<Any>()
 
@@ -113,7 +113,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
                         }
                     }
                     // Rows that are not NotebookData are dropped from the filtered result.
-                    filtered = notificationList.copy(data = filteringList)
+                    filtered = shownList.copy(data = filteringList)
                 }
 
                 val filterResults = FilterResults()
@@ -123,7 +123,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // The shown list is replaced here, on the main thread, followed by the redraw.
-                setNotificationList(filterResults.values as HeaderFooterList)
+                setShownList(filterResults.values as HeaderFooterList)
                 notifyDataSetChanged()
             }
         }

@@ -18,7 +18,7 @@ class EventListAdapter(viewModel: IEventsViewModel) : RecyclerViewAdapterDelegat
      * Must match the header made visible in init; the observer adds one to every position for it.
      */
     private val hasHeader = true
-    private var dataObserver: NotebookListAdapterDataObserver? = null
+    private var dataObserver: EventListAdapterDataObserver? = null
 
 
     /**
@@ -35,21 +35,21 @@ class EventListAdapter(viewModel: IEventsViewModel) : RecyclerViewAdapterDelegat
         addDelegate(EventHeadingDelegate(viewModel))
         // Ids come from item hashCode, so equal items in the list share an id.
         setHasStableIds(true)
-        notificationList.let {
+        shownList.let {
             it.updateHeaderVisibility(true, this)
             it.updateFooterVisibility(false, this)
         }
     }
 
-    private val notificationList
+    private val shownList
         get() = dataList as HeaderFooterList
 
-    private fun setNotificationList(value: HeaderFooterList) {
+    private fun setShownList(value: HeaderFooterList) {
         dataList = value
     }
 
     override fun getItemId(position: Int): Long {
-        val item = notificationList[position]
+        val item = shownList[position]
         return item.hashCode().toLong()
     }
 
@@ -58,11 +58,11 @@ class EventListAdapter(viewModel: IEventsViewModel) : RecyclerViewAdapterDelegat
         // reaching the adapter.
         releaseData()
         // Only the data is swapped; header and footer visibility stay as they were.
-        setNotificationList(notificationList.copy(data = data))
+        setShownList(shownList.copy(data = data))
         copyOfOrginalList = copyOfOrginalList.copy(data = data)
         // Positions reported by the list are offset by one for the header, e.g. a removal at index
         // 2 is sent as 3.
-        dataObserver = NotebookListAdapterDataObserver(
+        dataObserver = EventListAdapterDataObserver(
                 data, this, hasHeader
         )
         notifyDataSetChanged()
@@ -70,16 +70,16 @@ class EventListAdapter(viewModel: IEventsViewModel) : RecyclerViewAdapterDelegat
 
     fun releaseData() {
         dataObserver?.release()
-        setNotificationList(notificationList.copy(data = listOf()))
+        setShownList(shownList.copy(data = listOf()))
         dataObserver = null
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 
-    private class NotebookListAdapterDataObserver(
+    private class EventListAdapterDataObserver(
             data: ObservableList<Any>,
             adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>,
             private val hasHeader: Boolean

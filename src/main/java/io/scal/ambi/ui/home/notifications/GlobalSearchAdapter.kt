@@ -19,14 +19,14 @@ import io.scal.ambi.ui.home.search.UserDelegate
  */
 class GlobalSearchAdapter(viewModel: IGlobalSearchViewModel) : RecyclerViewAdapterDelegated<Any>() {
 
-    private var dataObserver: NotificationAdapterDataObserver? = null
+    private var dataObserver: GlobalSearchAdapterDataObserver? = null
 
     private val hasHeader = true
 
     override var dataList: List<Any> =
             HeaderFooterList(null, null, emptyList())
 
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         set(value) {
             dataList = value
@@ -42,8 +42,8 @@ class GlobalSearchAdapter(viewModel: IGlobalSearchViewModel) : RecyclerViewAdapt
 
         // Header and footer visibility are set through this adapter so it is notified of the extra
         // rows; the footer starts hidden.
-        notificationList.updateHeaderVisibility(hasHeader, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(hasHeader, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
     /**
@@ -51,7 +51,7 @@ class GlobalSearchAdapter(viewModel: IGlobalSearchViewModel) : RecyclerViewAdapt
      * the same hash, would share an id.
      */
     override fun getItemId(position: Int): Long {
-        val item = notificationList[position]
+        val item = shownList[position]
         return item.hashCode().toLong()
     }
 
@@ -60,14 +60,14 @@ class GlobalSearchAdapter(viewModel: IGlobalSearchViewModel) : RecyclerViewAdapt
         // before the new one is attached.
         releaseData()
         // copy keeps the current header and footer state and swaps only the wrapped data.
-        notificationList = notificationList.copy(data = data)
-        dataObserver = NotificationAdapterDataObserver(data, this, hasHeader)
+        shownList = shownList.copy(data = data)
+        dataObserver = GlobalSearchAdapterDataObserver(data, this, hasHeader)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         dataObserver?.release()
-        notificationList = notificationList.copy(data = emptyList())
+        shownList = shownList.copy(data = emptyList())
         dataObserver = null
         notifyDataSetChanged()
     }
@@ -75,13 +75,13 @@ class GlobalSearchAdapter(viewModel: IGlobalSearchViewModel) : RecyclerViewAdapt
     /**
      * The footer row doubles as the paging progress indicator.
      */
-    fun showPageProgress(show: Boolean) = notificationList.updateFooterVisibility(show, this)
+    fun showPageProgress(show: Boolean) = shownList.updateFooterVisibility(show, this)
 
     /**
      * Shifts every change notice from the raw list by one when a header is shown, e.g. an insert
      * at index 0 becomes adapter position 1.
      */
-    private class NotificationAdapterDataObserver(
+    private class GlobalSearchAdapterDataObserver(
             data: ObservableList<Any>,
             adapter: RecyclerView.Adapter<*>,
             private val hasHeader: Boolean

@@ -13,7 +13,7 @@ class PosterAdapter(
     : RecyclerViewAdapterDelegated<Any>() {
 
     /**
-     * Must be initialised above the init block, which reads it through notificationList.
+     * Must be initialised above the init block, which reads it through shownList.
      */
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
 
@@ -23,11 +23,11 @@ class PosterAdapter(
         addDelegate(PosterHeaderDelegate(viewModel))
 
         setHasStableIds(true)
-        notificationList.updateHeaderVisibility(true, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(true, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
-    private var notificationList:HeaderFooterList
+    private var shownList:HeaderFooterList
         inline get() = dataList as HeaderFooterList
         inline set(value) { dataList = value }
 
@@ -35,22 +35,22 @@ class PosterAdapter(
      * Ids come from item hash codes, so equal items share an id.
      */
     override fun getItemId(position: Int): Long {
-        val item = notificationList[position]
+        val item = shownList[position]
         return item.hashCode().toLong()
     }
 
     fun updateData(data: List<Any>) {
         releaseData()
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
-        notificationList = notificationList.copy(data = listOf())
+        shownList = shownList.copy(data = listOf())
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 }

@@ -15,18 +15,18 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
      * Typed view over dataList; the setter replaces dataList, so every assignment swaps the whole
      * list the adapter renders.
      */
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         set(value) {
             dataList = value
         }
     /**
      * Unfiltered list kept so an empty query can restore it after filtering narrowed
-     * notificationList.
+     * shownList.
      */
     var copyOfOrginalList = HeaderFooterList(null, null, emptyList())
 
-    private var dataObserver: ClassesAdapterDataObserver? = null
+    private var dataObserver: AssignmentsAdapterDataObserver? = null
 
     /**
      * Starts as an empty header/footer list so the init block can toggle visibility before any
@@ -40,39 +40,39 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         // as a new row.
         setHasStableIds(true)
         // Header shown, footer hidden until showPageProgress(true) turns it on.
-        notificationList.updateHeaderVisibility(true, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(true, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
     override fun getItemId(position: Int): Long {
-        return notificationList[position].hashCode().toLong()
+        return shownList[position].hashCode().toLong()
     }
 
     fun updateData(data: ObservableList<AssignmentData>) {
         // Releases the previous observer first so a replaced list stops sending change
         // notifications to this adapter.
         releaseData()
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         copyOfOrginalList = copyOfOrginalList.copy(data = data)
         // Passed false for hasHeader, so list positions are forwarded without a header offset.
-        dataObserver = ClassesAdapterDataObserver(data, this, false)
+        dataObserver = AssignmentsAdapterDataObserver(data, this, false)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         dataObserver?.release()
         // Clears rows but keeps header and footer visibility, because copy only replaces the list.
-        notificationList = notificationList.copy(data = emptyList<AssignmentData>())
+        shownList = shownList.copy(data = emptyList<AssignmentData>())
         copyOfOrginalList = copyOfOrginalList.copy(data = emptyList<AssignmentData>())
         dataObserver = null
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 
-    private class ClassesAdapterDataObserver(
+    private class AssignmentsAdapterDataObserver(
         data: ObservableList<AssignmentData>,
         adapter: RecyclerView.Adapter<*>,
         private val hasHeader: Boolean
@@ -96,10 +96,10 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
-                var filteredList = notificationList
+                var filteredList = shownList
                 if (charString.isEmpty()) {
                     // Empty query restores every row from the unfiltered copy.
-                    filteredList =notificationList.copy(data = copyOfOrginalList)
+                    filteredList =shownList.copy(data = copyOfOrginalList)
                 } else {
                     val filteringList =ArrayList<Any>()
                     for (row in copyOfOrginalList) {
@@ -118,7 +118,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
 
 
                     }
-                    filteredList =notificationList.copy(data = filteringList)
+                    filteredList =shownList.copy(data = filteringList)
 
                 }
                 val filterResults = Filter.FilterResults()
@@ -129,7 +129,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
                 // The filtered list is built in performFiltering; here it is assigned before
                 // the redraw.
-                notificationList= filterResults.values as HeaderFooterList
+                shownList= filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
             }
         }

@@ -27,38 +27,38 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
         // Stable ids come from item hashCode, so equal items share an id.
         setHasStableIds(true)
 
-        notificationList.updateHeaderVisibility(true, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(true, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
     /**
      * Relies on dataList always holding a HeaderFooterList; assigning any other List makes the
      * cast fail.
      */
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         private set(value) {
             dataList = value
         }
 
-    override fun getItemId(position: Int): Long = notificationList[position].hashCode().toLong()
+    override fun getItemId(position: Int): Long = shownList[position].hashCode().toLong()
 
     fun updateData(data: List<Any>) {
         // Clears the list first, then replaces both the shown list and the copy with the same
         // data.
         releaseData()
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         copyOfOrginalList = copyOfOrginalList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
-        notificationList = notificationList.copy(data = emptyList())
+        shownList = shownList.copy(data = emptyList())
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 
     override fun getFilter(): Filter {
@@ -68,7 +68,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
 
                 val filtered = if (charString.isEmpty()) {
                     // An empty query restores every item from the copy, including non-User rows.
-                    notificationList.copy(data = copyOfOrginalList)
+                    shownList.copy(data = copyOfOrginalList)
 
                 } else {
                     // A non-empty query keeps only User rows; for example, the query "an" keeps
@@ -86,7 +86,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
                         }
                     }
 
-                    notificationList.copy(data = filteringList)
+                    shownList.copy(data = filteringList)
                    }
 
                 val filterResults = Filter.FilterResults()
@@ -97,7 +97,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: Filter.FilterResults) {
-                notificationList = filterResults.values as HeaderFooterList
+                shownList = filterResults.values as HeaderFooterList
                 notifyDataSetChanged()
             }
         }

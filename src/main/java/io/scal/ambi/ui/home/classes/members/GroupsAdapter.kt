@@ -22,37 +22,37 @@ class GroupsAdapter(viewModel: IGroupViewModel) : RecyclerViewAdapterDelegated<A
         // Ids come from item hashCode, so mutable or equal items can clash.
         setHasStableIds(true)
 
-        notificationList.updateHeaderVisibility(true, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(true, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
     /**
      * Relies on dataList always holding a HeaderFooterList; the getter casts it.
      */
-    private var notificationList: HeaderFooterList
+    private var shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
         private set(value) {
             dataList = value
         }
 
-    override fun getItemId(position: Int): Long = notificationList[position].hashCode().toLong()
+    override fun getItemId(position: Int): Long = shownList[position].hashCode().toLong()
 
     /**
      * The ObservableList is wrapped as given; later changes to it do not notify the adapter.
      */
     fun updateData(data: ObservableList<Any>) {
         releaseData()
-        notificationList = notificationList.copy(data = data)
+        shownList = shownList.copy(data = data)
         copyOfOrginalList = copyOfOrginalList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
-        notificationList = notificationList.copy(data = emptyList())
+        shownList = shownList.copy(data = emptyList())
         notifyDataSetChanged()
     }
 
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 }

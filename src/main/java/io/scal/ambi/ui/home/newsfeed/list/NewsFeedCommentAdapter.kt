@@ -32,22 +32,22 @@ class NewsFeedCommentAdapter(viewModel: INewsFeedViewModel): RecyclerViewAdapter
         // a new one.
         setHasStableIds(true)
 
-        notificationList.updateHeaderVisibility(false, this)
-        notificationList.updateFooterVisibility(false, this)
+        shownList.updateHeaderVisibility(false, this)
+        shownList.updateFooterVisibility(false, this)
     }
 
     override fun getItemId(position: Int): Long {
-        val item = notificationList[position]
+        val item = shownList[position]
         return item.hashCode().toLong()
     }
 
     /**
      * dataList is always assigned a HeaderFooterList in this class, which makes this cast hold.
      */
-    private val notificationList: HeaderFooterList
+    private val shownList: HeaderFooterList
         get() = dataList as HeaderFooterList
 
-    private fun setNotificationList(value: HeaderFooterList) {
+    private fun setShownList(value: HeaderFooterList) {
         dataList  = value
     }
 
@@ -57,16 +57,16 @@ class NewsFeedCommentAdapter(viewModel: INewsFeedViewModel): RecyclerViewAdapter
      */
     fun updateData(data: List<Any>) {
 
-        if (!notificationList.hasSameData(data)) {
-            val oldMessageList = notificationList
-            val copy = notificationList.copy(data = data)
+        if (!shownList.hasSameData(data)) {
+            val oldMessageList = shownList
+            val copy = shownList.copy(data = data)
 
-            setNotificationList(copy)
+            setShownList(copy)
 
             // The old list is captured before replacement so the diff can compare old against new;
             // the true flag turns on move detection.
             val diffResult = DiffUtil.calculateDiff(
-                    DefaultDiffCallback(oldMessageList, notificationList), true)
+                    DefaultDiffCallback(oldMessageList, shownList), true)
 
             diffResult.dispatchUpdatesTo(this)
 
@@ -81,8 +81,8 @@ class NewsFeedCommentAdapter(viewModel: INewsFeedViewModel): RecyclerViewAdapter
      * Empties the data but keeps header and footer state, then rebinds everything.
      */
     fun releaseData() {
-        val copy = notificationList.copy(data = emptyList())
-        setNotificationList(copy)
+        val copy = shownList.copy(data = emptyList())
+        setShownList(copy)
         notifyDataSetChanged()
     }
 
@@ -90,7 +90,7 @@ class NewsFeedCommentAdapter(viewModel: INewsFeedViewModel): RecyclerViewAdapter
      * The footer slot doubles as the page-loading indicator.
      */
     fun showPageProgress(show: Boolean) {
-        notificationList.updateFooterVisibility(show, this)
+        shownList.updateFooterVisibility(show, this)
     }
 
     /**
