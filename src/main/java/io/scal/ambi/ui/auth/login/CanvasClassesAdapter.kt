@@ -21,7 +21,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
     /**
      * Unfiltered items kept so that clearing the filter can restore the full list.
      */
-    var copyOfOrginalList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
     private var dataObserver: ClassesAdapterDataObserver? = null
 
@@ -56,7 +56,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
         // Releases the previous observer first so it stops sending change events for the old list.
         releaseData()
         shownList = shownList.copy(data = data)
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
 
         dataObserver = ClassesAdapterDataObserver(data, this, hasHeader)
         notifyDataSetChanged()
@@ -80,12 +80,12 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                 // An empty query restores the full unfiltered item list.
                 val filteredList: HeaderFooterList
                 if (charString.isEmpty())
-                    filteredList = shownList.copy(data = copyOfOrginalList)
+                    filteredList = shownList.copy(data = unfilteredList)
                 else {
                     val filteringList = mutableListOf<Any>()
                     // Only ClassesData rows whose title contains the query, compared in lower
                     // case, are kept; a null title throws.
-                    for (row in copyOfOrginalList) {
+                    for (row in unfilteredList) {
                         if ((row is ClassesData) &&
                             ((row as ClassesData?)?.title?.toLowerCase() ?: throw NullPointerException()).contains(charString.toLowerCase())
                         ) {

@@ -28,7 +28,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
      * Unfiltered data kept so a filter can be undone; filtering reads from here, never from the
      * shown list.
      */
-    var copyOfOrginalList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
         set(value) {
             field = value
@@ -60,7 +60,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
         releaseData()
         // Swaps only the data and keeps the header and footer state.
         setShownList(shownList.copy(data = data))
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
         // Forwards changes in the observable list to the adapter with positions shifted past the
         // header.
         dataObserver = NotebookListAdapterDataObserver(
@@ -73,7 +73,7 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
         // Detaches from the old list first so its later changes no longer reach this adapter.
         dataObserver?.release()
         setShownList(shownList.copy(data = listOf()))
-        copyOfOrginalList = copyOfOrginalList.copy(data = listOf())
+        unfilteredList = unfilteredList.copy(data = listOf())
         dataObserver = null
         notifyDataSetChanged()
     }
@@ -94,11 +94,11 @@ class DocumentListAdapter(viewModel: IDocumentsViewModel) : RecyclerViewAdapterD
                 val charString = charSequence.toString()
                 val filtered: HeaderFooterList
                 if (charString.isEmpty()) {
-                    filtered = shownList.copy(data = copyOfOrginalList)
+                    filtered = shownList.copy(data = unfilteredList)
                 } else {
                     val filteringList = ArrayList<Any>()
 
-                    for (row in copyOfOrginalList) {
+                    for (row in unfilteredList) {
                         // a notebook matches on its title or on any of its file names
 
                         if(row is NotebookData) {

@@ -24,7 +24,7 @@ class EventListAdapter(viewModel: IEventsViewModel) : RecyclerViewAdapterDelegat
     /**
      * Full data kept beside the shown list.
      */
-    var copyOfOrginalList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
         set(value) {
             field = value
@@ -59,7 +59,7 @@ class EventListAdapter(viewModel: IEventsViewModel) : RecyclerViewAdapterDelegat
         releaseData()
         // Only the data is swapped; header and footer visibility stay as they were.
         setShownList(shownList.copy(data = data))
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
         // Positions reported by the list are offset by one for the header, e.g. a removal at index
         // 2 is sent as 3.
         dataObserver = EventListAdapterDataObserver(

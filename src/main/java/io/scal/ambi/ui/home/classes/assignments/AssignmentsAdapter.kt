@@ -24,7 +24,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
      * Unfiltered list kept so an empty query can restore it after filtering narrowed
      * shownList.
      */
-    var copyOfOrginalList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList = HeaderFooterList(null, null, emptyList())
 
     private var dataObserver: AssignmentsAdapterDataObserver? = null
 
@@ -53,7 +53,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         // notifications to this adapter.
         releaseData()
         shownList = shownList.copy(data = data)
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
         // Passed false for hasHeader, so list positions are forwarded without a header offset.
         dataObserver = AssignmentsAdapterDataObserver(data, this, false)
         notifyDataSetChanged()
@@ -63,7 +63,7 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
         dataObserver?.release()
         // Clears rows but keeps header and footer visibility, because copy only replaces the list.
         shownList = shownList.copy(data = emptyList<AssignmentData>())
-        copyOfOrginalList = copyOfOrginalList.copy(data = emptyList<AssignmentData>())
+        unfilteredList = unfilteredList.copy(data = emptyList<AssignmentData>())
         dataObserver = null
         notifyDataSetChanged()
     }
@@ -99,10 +99,10 @@ class AssignmentsAdapter(viewModel: IAssignmentViewModel) : RecyclerViewAdapterD
                 var filteredList = shownList
                 if (charString.isEmpty()) {
                     // Empty query restores every row from the unfiltered copy.
-                    filteredList =shownList.copy(data = copyOfOrginalList)
+                    filteredList =shownList.copy(data = unfilteredList)
                 } else {
                     val filteringList =ArrayList<Any>()
-                    for (row in copyOfOrginalList) {
+                    for (row in unfilteredList) {
 
                         // Only AssignmentData rows can match; any other row type is dropped while a
                         // query is non-empty.

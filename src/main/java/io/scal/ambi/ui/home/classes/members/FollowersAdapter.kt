@@ -18,7 +18,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
      * Unfiltered copy of the last updateData input; filtering always reads from here so that
      * narrowing the query works on the full set.
      */
-    var copyOfOrginalList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList = HeaderFooterList(null, null, emptyList())
 
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
 
@@ -48,7 +48,7 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
         // data.
         releaseData()
         shownList = shownList.copy(data = data)
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
         notifyDataSetChanged()
     }
 
@@ -68,14 +68,14 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
 
                 val filtered = if (charString.isEmpty()) {
                     // An empty query restores every item from the copy, including non-User rows.
-                    shownList.copy(data = copyOfOrginalList)
+                    shownList.copy(data = unfilteredList)
 
                 } else {
                     // A non-empty query keeps only User rows; for example, the query "an" keeps
                     // "Ann" and "Dana" and drops every non-User item.
                     val filteringList = ArrayList<Any>()
                     //collect the users whose name contains the query
-                    for (row in copyOfOrginalList) {
+                    for (row in unfilteredList) {
                         if (row is User) {
                             val user = row as User?
 

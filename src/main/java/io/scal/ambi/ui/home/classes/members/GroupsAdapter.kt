@@ -8,10 +8,10 @@ import io.scal.ambi.ui.profile.groups.IGroupViewModel
 
 /**
  * Group list with item, heading and footer delegates; there is no filtering here, so
- * copyOfOrginalList is only kept up to date.
+ * unfilteredList is only kept up to date.
  */
 class GroupsAdapter(viewModel: IGroupViewModel) : RecyclerViewAdapterDelegated<Any>() {
-    var copyOfOrginalList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList = HeaderFooterList(null, null, emptyList())
 
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
 
@@ -43,7 +43,7 @@ class GroupsAdapter(viewModel: IGroupViewModel) : RecyclerViewAdapterDelegated<A
     fun updateData(data: ObservableList<Any>) {
         releaseData()
         shownList = shownList.copy(data = data)
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
         notifyDataSetChanged()
     }
 

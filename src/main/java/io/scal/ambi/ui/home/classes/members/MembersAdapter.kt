@@ -15,7 +15,7 @@ class MembersAdapter(viewModel: IMembersViewModel) : RecyclerViewAdapterDelegate
     /**
      * The unfiltered rows, which every filter starts from.
      */
-    var copyOfOrginalList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList = HeaderFooterList(null, null, emptyList())
 
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
 
@@ -39,13 +39,13 @@ class MembersAdapter(viewModel: IMembersViewModel) : RecyclerViewAdapterDelegate
     fun updateData(data: List<Any>) {
         releaseData()
         membersList = membersList.copy(data = data)
-        copyOfOrginalList = copyOfOrginalList.copy(data = data)
+        unfilteredList = unfilteredList.copy(data = data)
         notifyDataSetChanged()
     }
 
     fun releaseData() {
         membersList = membersList.copy(data = emptyList<Any>())
-        copyOfOrginalList = copyOfOrginalList.copy(data = emptyList<Any>())
+        unfilteredList = unfilteredList.copy(data = emptyList<Any>())
         notifyDataSetChanged()
     }
 
@@ -54,8 +54,8 @@ class MembersAdapter(viewModel: IMembersViewModel) : RecyclerViewAdapterDelegate
             val query = charSequence.toString().toLowerCase()
             // An empty query shows every row again; otherwise only the members whose name
             // contains it (in any case) are kept, without the headings.
-            val rows = if (query.isEmpty()) copyOfOrginalList
-            else copyOfOrginalList.filter { it is MembersData && it.name.toLowerCase().contains(query) }
+            val rows = if (query.isEmpty()) unfilteredList
+            else unfilteredList.filter { it is MembersData && it.name.toLowerCase().contains(query) }
             val filterResults = FilterResults()
             filterResults.values = membersList.copy(data = rows)
             return filterResults

@@ -19,7 +19,7 @@ import io.scal.ambi.ui.home.newsfeed.list.adapter.INewsFeedViewModel
 class NewsFeedCommentAdapter(viewModel: INewsFeedViewModel): RecyclerViewAdapterDelegated<Any>() {
 
     private var dataObserver: NewsFeedCommentAdapter.NewsFeedAdapterDataObserver? = null
-    var copyOfOrginalList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
+    var unfilteredList: HeaderFooterList = HeaderFooterList(null, null, emptyList())
 
     override var dataList: List<Any> = HeaderFooterList(null, null, emptyList())
 
