@@ -87,7 +87,7 @@ class CanvasClassesAdapter(viewModel: IClassesViewModel) : RecyclerViewAdapterDe
                     // case, are kept; a null title throws.
                     for (row in unfilteredList) {
                         if ((row is ClassesData) &&
-                            ((row as ClassesData?)?.title?.toLowerCase() ?: throw NullPointerException()).contains(charString.toLowerCase())
+                            (row.title?.toLowerCase() ?: throw NullPointerException()).contains(charString.toLowerCase())
                         ) {
                             filteringList.add(row)
                         }

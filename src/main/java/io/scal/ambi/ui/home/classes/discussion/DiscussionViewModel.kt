@@ -285,7 +285,7 @@ class DiscussionViewModel @Inject constructor(
         get() {
             return if (memberdata is Group) {
                 // A group with a null id yields "", so requests are then sent with an empty id.
-                if ((memberdata as Group).id != null) (memberdata as Group).id.orEmpty()
+                if (memberdata.id != null) memberdata.id.orEmpty()
                 else ""
             } else {
                 (memberdata as ClassesData)._id
@@ -386,7 +386,7 @@ class DiscussionViewModel @Inject constructor(
 
     val permission: ObservableField<AmbiPermissionResult>
         get() = if (memberdata is Group) {
-            (memberdata as Group).groupPermission
+            memberdata.groupPermission
 
         } else {
             (memberdata as ClassesData).classPermission
@@ -491,16 +491,16 @@ class DiscussionViewModel @Inject constructor(
         // Classes are always public and joined. Public groups keep whatever joinStatus the Group
         // already held.
         if (memberdata is Group) {
-            if ((memberdata as Group).isPrivate == true) {
+            if (memberdata.isPrivate == true) {
                 private.set(true)
                 // The member, admin, owner and requestedToJoin lists are force-unwrapped. A
                 // private group with any of them null throws here.
-                if ((memberdata as Group).members!!.contains(currentUser.get().uid) ||
-                    ((memberdata as Group).admins!!.contains(currentUser.get().uid)) ||
-                    ((memberdata as Group).owners!!.contains(currentUser.get().uid))
+                if (memberdata.members!!.contains(currentUser.get().uid) ||
+                    (memberdata.admins!!.contains(currentUser.get().uid)) ||
+                    (memberdata.owners!!.contains(currentUser.get().uid))
                 ) {
                     joinStatus.set(GroupStatus.JOINED)
-                } else if (((memberdata as Group).requestedToJoin!!.contains(currentUser.get().uid))) {
+                } else if ((memberdata.requestedToJoin!!.contains(currentUser.get().uid))) {
                     joinStatus.set(GroupStatus.REQUESTED)
                 } else {
                     joinStatus.set(GroupStatus.REQUEST)
@@ -516,7 +516,7 @@ class DiscussionViewModel @Inject constructor(
         // A join request is sent only from the REQUEST state, so repeated taps after a request or
         // while joined do nothing.
         if (memberdata is Group && joinStatus.get() == GroupStatus.REQUEST) {
-            groupInteractor.joinGroup((memberdata as Group).id ?: "").compose(
+            groupInteractor.joinGroup(memberdata.id ?: "").compose(
                 rxSchedulersAbs.ioToMainTransformerCompletable
             )
                 .subscribe({
@@ -524,7 +524,7 @@ class DiscussionViewModel @Inject constructor(
                     // stays inactive until membership is confirmed.
                     joinStatus.set(GroupStatus.REQUESTED)
                 }, {
-                    Timber.d("Group join " + (memberdata as Group).id!! + " failed")
+                    Timber.d("Group join " + memberdata.id!! + " failed")
                 }).addTo(disposables)
         }
     }

@@ -77,11 +77,9 @@ class FollowersAdapter(viewModel: IFollowerViewModel) : RecyclerViewAdapterDeleg
                     //collect the users whose name contains the query
                     for (row in unfilteredList) {
                         if (row is User) {
-                            val user = row as User?
-
                             //check the match
-                            if (user!!.name?.toLowerCase()?.contains(charString.toLowerCase()) == true) {
-                                filteringList.add(user)
+                            if (row.name?.toLowerCase()?.contains(charString.toLowerCase()) == true) {
+                                filteringList.add(row)
                             }
                         }
                     }

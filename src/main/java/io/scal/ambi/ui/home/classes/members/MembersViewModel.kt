@@ -299,12 +299,12 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
         // A join request is only sent from REQUEST. Once it succeeds the status becomes REQUESTED,
         // which blocks repeat requests.
         if (memberdata is Group && joinStatus.get() == GroupStatus.REQUEST) {
-            groupInteractor.joinGroup((memberdata as Group).id ?: "")
+            groupInteractor.joinGroup(memberdata.id ?: "")
                     .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                     .subscribe({
                         joinStatus.set(GroupStatus.REQUESTED)
                     }, {
-                        Timber.d("Group join ${(memberdata as Group).id!!} failed")
+                        Timber.d("Group join ${memberdata.id!!} failed")
                     }).addTo(disposables)
         }
     }
