@@ -9,6 +9,7 @@ import io.scal.ambi.entity.exceptions.GoodMessageException
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.model.interactor.auth.login.ILoginInteractor
 import io.scal.ambi.model.repository.auth.EmailAuthResult
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseViewModel
 
@@ -35,7 +36,7 @@ class CanvasViewModel @Inject constructor(
 
     init {
         // Result code 5 must match the one removed in onCleared, or the listener stays registered.
-        router.setResultListener(5, universitySelectionListener)
+        router.setResultListener(ResultCodes.SELECT_UNIVERSITY, universitySelectionListener)
     }
 
     fun confirm() {
@@ -63,7 +64,7 @@ class CanvasViewModel @Inject constructor(
     override fun onCleared() {
         // Removes the listener before the base cleanup so the router does not keep a reference to
         // this view model.
-        this.router.removeResultListener(5, universitySelectionListener)
+        this.router.removeResultListener(ResultCodes.SELECT_UNIVERSITY, universitySelectionListener)
         super.onCleared()
     }
 }

@@ -9,6 +9,7 @@ import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.binding.observable.OptimizedObservableArrayList
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.model.interactor.home.newsfeed.INewsFeedInteractor
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
 import io.scal.ambi.ui.global.model.DynamicUserChoicer
@@ -87,7 +88,7 @@ class FileViewerViewModel @Inject constructor(
     init {
         // Result code 7 must match the code the screen returning an audience sends with its
         // result, or this listener never fires.
-        router.setResultListener(7, newsFeedItemCreationListener)
+        router.setResultListener(ResultCodes.COMMENT_OR_REPLY_ADDED, newsFeedItemCreationListener)
     }
 
     override fun onCurrentUserFetched(user: User) {

@@ -16,6 +16,7 @@ import io.scal.ambi.model.interactor.home.group.IGroupsInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.INewsFeedInteractor
 import io.scal.ambi.model.repository.data.newsfeed.PostHostKind
 import io.scal.ambi.model.repository.data.newsfeed.PostType
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
 import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
@@ -321,8 +322,8 @@ class DiscussionViewModel @Inject constructor(
     override fun onCleared() {
         paginator.release()
         // The listeners are on the hosting screen's router (the app's), which outlives this feed.
-        router.removeResultListener(2, newsFeedItemCreationListener)
-        router.removeResultListener(7, commentsAddedListener)
+        router.removeResultListener(ResultCodes.NEWS_FEED_ITEM_CREATED, newsFeedItemCreationListener)
+        router.removeResultListener(ResultCodes.COMMENT_OR_REPLY_ADDED, commentsAddedListener)
         super.onCleared()
     }
 
@@ -533,8 +534,8 @@ class DiscussionViewModel @Inject constructor(
     fun reInitListeners() {
         // Code 2 is the post creation result, which forces a full feed refresh. Code 7 is the
         // comments result, which updates one item's comment count.
-        router.setResultListener(2, newsFeedItemCreationListener)
-        router.setResultListener(7, commentsAddedListener)
+        router.setResultListener(ResultCodes.NEWS_FEED_ITEM_CREATED, newsFeedItemCreationListener)
+        router.setResultListener(ResultCodes.COMMENT_OR_REPLY_ADDED, commentsAddedListener)
     }
 
 }

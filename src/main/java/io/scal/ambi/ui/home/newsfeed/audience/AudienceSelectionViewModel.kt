@@ -6,6 +6,7 @@
 package io.scal.ambi.ui.home.newsfeed.audience
 
 import io.scal.ambi.entity.feed.Audience
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseViewModel
 
@@ -35,7 +36,7 @@ class AudienceSelectionViewModel @Inject constructor(
             router.exit()
         } else {
             // The result is posted under code 1 together with the newly picked audience.
-            router.exitWithResult(1, audience)
+            router.exitWithResult(ResultCodes.AUDIENCE_SELECTION, audience)
         }
     }
 

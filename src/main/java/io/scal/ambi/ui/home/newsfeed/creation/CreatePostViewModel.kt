@@ -26,6 +26,7 @@ import io.scal.ambi.model.interactor.home.newsfeed.creation.PollCreation
 import io.scal.ambi.model.interactor.home.newsfeed.creation.StatusUpdate
 import io.scal.ambi.model.repository.data.newsfeed.PostHostKind
 import io.scal.ambi.model.repository.data.newsfeed.PostType
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
 import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
@@ -79,7 +80,7 @@ class CreatePostViewModel @Inject constructor(
     init {
         // Code 6 must match the code the poster selection screen exits with, or onResult never
         // fires.
-        router.setResultListener(6, this)
+        router.setResultListener(ResultCodes.SELECT_POSTER, this)
         loadAsUsers()
     }
 
@@ -335,7 +336,7 @@ class CreatePostViewModel @Inject constructor(
                             .subscribe({
                                 // Result code 2 tells the caller a post was created so it can
                                 // refresh.
-                                router.exitWithResult(2, null)
+                                router.exitWithResult(ResultCodes.NEWS_FEED_ITEM_CREATED, null)
                             }, {
                                 this.handleError(it)
                                 progressStateModel.set(CreatePostProgressState.NoProgress)
@@ -362,7 +363,7 @@ class CreatePostViewModel @Inject constructor(
                     announcementCreationInteractor.createAnnouncement(pollToCreate)
                             .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                             .subscribe({
-                                router.exitWithResult(2, null)
+                                router.exitWithResult(ResultCodes.NEWS_FEED_ITEM_CREATED, null)
                             }, {
                                 this.handleError(it)
                                 progressStateModel.set(CreatePostProgressState.NoProgress)
@@ -388,7 +389,7 @@ class CreatePostViewModel @Inject constructor(
                 statusUpdateInteractor.updateStatus(pollToCreate)
                         .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                         .subscribe({
-                            router.exitWithResult(2, null)
+                            router.exitWithResult(ResultCodes.NEWS_FEED_ITEM_CREATED, null)
                         }, {
                             this.handleError(it)
                             progressStateModel.set(CreatePostProgressState.NoProgress)

@@ -25,6 +25,7 @@ import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.IconImage
 import io.scal.ambi.extensions.view.ToolbarType
 import io.scal.ambi.model.data.server.responses.groups.Group
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.activity.BaseToolbarActivity
 import io.scal.ambi.ui.home.classes.ClassesData
 import io.scal.ambi.ui.home.notifications.ICreatePostViewModel
@@ -54,7 +55,7 @@ class PosterSelectionActivity : BaseToolbarActivity<PosterSelectionViewModel, Ac
         initObservers()
         // Tapping the user row closes the screen with result code 6 and no poster.
         binding.llUserView.setOnClickListener {
-            router.exitWithResult(6, null)
+            router.exitWithResult(ResultCodes.SELECT_POSTER, null)
         }
     }
 
@@ -128,7 +129,7 @@ class PosterSelectionActivity : BaseToolbarActivity<PosterSelectionViewModel, Ac
                         is PostersDataState.PosterSelect -> {
                             // A null poster is ignored. A non-null poster ends the screen and
                             // returns it with result code 6.
-                            state.poster?.let { router.exitWithResult(6, it) }
+                            state.poster?.let { router.exitWithResult(ResultCodes.SELECT_POSTER, it) }
                         }
                     }
                 }.addTo(destroyDisposables)

@@ -24,6 +24,7 @@ import io.reactivex.rxkotlin.addTo
 import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.view.IconImage
 import io.scal.ambi.extensions.view.ToolbarType
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.ErrorState
 import io.scal.ambi.ui.global.base.activity.BaseNavigator
 import io.scal.ambi.ui.global.base.activity.BaseToolbarActivity
@@ -192,7 +193,7 @@ class NewsFeedCommentsActivity : BaseToolbarActivity<NewsFeedCommentViewModel, A
         // 4. With fewer items, or in a reply thread (its count is not the post's), it exits without
         // a result.
         if(viewModel.commentObj == null && adapter.itemCount >= viewModel.previousCommentsCount)
-        router.exitWithResult(7, adapter.itemCount)
+        router.exitWithResult(ResultCodes.COMMENT_OR_REPLY_ADDED, adapter.itemCount)
         else
         router.exit()
     }

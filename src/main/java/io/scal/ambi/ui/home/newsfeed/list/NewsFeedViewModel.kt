@@ -13,6 +13,7 @@ import io.scal.ambi.extensions.view.IconImage
 import io.scal.ambi.model.interactor.home.newsfeed.INewsFeedInteractor
 import io.scal.ambi.model.repository.data.newsfeed.PostHostKind
 import io.scal.ambi.model.repository.data.newsfeed.PostType
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseUserViewModel
 import io.scal.ambi.ui.global.base.viewmodel.toGoodUserMessage
@@ -107,8 +108,8 @@ class NewsFeedViewModel @Inject constructor(
     }
 
     init {
-        router.setResultListener(2, newsFeedItemCreationListener)
-        router.setResultListener(7, commentsAddedListener)
+        router.setResultListener(ResultCodes.NEWS_FEED_ITEM_CREATED, newsFeedItemCreationListener)
+        router.setResultListener(ResultCodes.COMMENT_OR_REPLY_ADDED, commentsAddedListener)
         observeLikeActions()
     }
 
@@ -250,8 +251,8 @@ class NewsFeedViewModel @Inject constructor(
 
     override fun onCleared() {
         paginator.release()
-        router.removeResultListener(2, newsFeedItemCreationListener)
-        router.removeResultListener(7, commentsAddedListener)
+        router.removeResultListener(ResultCodes.NEWS_FEED_ITEM_CREATED, newsFeedItemCreationListener)
+        router.removeResultListener(ResultCodes.COMMENT_OR_REPLY_ADDED, commentsAddedListener)
         super.onCleared()
     }
 

@@ -10,6 +10,7 @@ import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.model.interactor.home.newsfeed.creation.AnnouncementCreation
 import io.scal.ambi.model.interactor.home.newsfeed.creation.IAnnouncementCreationInteractor
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseViewModel
 import io.scal.ambi.ui.home.newsfeed.creation.NotBlankTextAlt
@@ -97,7 +98,7 @@ class AnnouncementCreationViewModel @Inject constructor(
                 .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                 .subscribe({
                     progressStateModel.set(AnnouncementCreationProgressState.NoProgress)
-                    router.exitWithResult(2, null)
+                    router.exitWithResult(ResultCodes.NEWS_FEED_ITEM_CREATED, null)
                 }, {
                     handleError(it)
                     progressStateModel.set(AnnouncementCreationProgressState.NoProgress)

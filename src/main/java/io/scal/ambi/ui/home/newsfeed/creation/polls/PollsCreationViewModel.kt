@@ -12,6 +12,7 @@ import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.model.interactor.home.newsfeed.creation.IPollsCreationInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.creation.PollCreation
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseViewModel
 import io.scal.ambi.ui.home.newsfeed.creation.AllTrueCombiner
@@ -112,7 +113,7 @@ class PollsCreationViewModel @Inject constructor(
                 .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                 .subscribe({
                     progressStateModel.set(PollsCreationProgressState.NoProgress)
-                    router.exitWithResult(2, null)
+                    router.exitWithResult(ResultCodes.NEWS_FEED_ITEM_CREATED, null)
                 }, {
                     progressStateModel.set(PollsCreationProgressState.NoProgress)
                     handleError(it)

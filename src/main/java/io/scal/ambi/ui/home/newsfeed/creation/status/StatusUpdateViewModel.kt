@@ -8,6 +8,7 @@ import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.extensions.rx.general.RxSchedulersAbs
 import io.scal.ambi.model.interactor.home.newsfeed.creation.IStatusUpdateInteractor
 import io.scal.ambi.model.interactor.home.newsfeed.creation.StatusUpdate
+import io.scal.ambi.navigation.ResultCodes
 import io.scal.ambi.ui.global.base.BetterRouter
 import io.scal.ambi.ui.global.base.viewmodel.BaseViewModel
 import io.scal.ambi.ui.home.newsfeed.creation.FeedItemCreationData
@@ -88,7 +89,7 @@ class StatusUpdateViewModel @Inject constructor(
                 .compose(rxSchedulersAbs.ioToMainTransformerCompletable)
                 .subscribe({
                     progressStateModel.set(StatusUpdateProgressState.NoProgress)
-                    router.exitWithResult(2, null)
+                    router.exitWithResult(ResultCodes.NEWS_FEED_ITEM_CREATED, null)
                 }, {
                     progressStateModel.set(StatusUpdateProgressState.NoProgress)
                     handleError(it)
