@@ -216,7 +216,7 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
                     // made.
                     followers.addAll(member!!.followers)
                     followers.add(currentUser.get().uid)
-                    member!!.followers = followers
+                    member.followers = followers
                 }, {
                     Timber.d("Follow user $followerId failed")
                 }).addTo(disposables)
@@ -230,7 +230,7 @@ class MembersViewModel @Inject constructor(private val context: Context, router:
                     val followers = ArrayList<String>()
                     followers.addAll(member!!.followers)
                     followers.remove(currentUser.get().uid)
-                    member!!.followers = followers
+                    member.followers = followers
                 }, {
                     Timber.d("Un follow user $followerId failed")
                 }).addTo(disposables)
