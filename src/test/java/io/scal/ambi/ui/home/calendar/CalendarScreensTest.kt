@@ -25,6 +25,7 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.YearMonth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,8 @@ class CalendarScreensTest {
     @Test
     fun anEventShowsInTheMonthTheDayAndTheAgenda() {
         createEvent("Lab visit", day)
+        // starts as the picked day ends, so it belongs to the next day alone
+        createEvent("Night shift", day.plusDays(1), LocalTime.MIDNIGHT)
         val home = openCalendar()
         val top = home.supportFragmentManager.findFragmentByTag(R.id.tab_calendar.toString()) as CalendarTopFragment
 
@@ -53,6 +56,7 @@ class CalendarScreensTest {
         cells(month).first { it.calendarDay!!.enabled && it.calendarDay!!.date == day }.root.performClick()
         running.await { dots(cells(month).first { it.calendarDay!!.date == day }) == 1 && running.texts(home).contains("Lab visit") }
         running.show(home, "calendar-month")
+        assertFalse(running.texts(home).contains("Night shift"))
 
         top.binding.tabLayout.getTabAt(1)!!.select()
         running.await { dayTexts(top).contains("Lab visit") }
@@ -178,11 +182,11 @@ class CalendarScreensTest {
     /**
      * An hour-long event in the signed-in user's own calendar, through the app's calendar calls.
      */
-    private fun createEvent(title: String, day: LocalDate) {
+    private fun createEvent(title: String, day: LocalDate, at: LocalTime = LocalTime(10, 0)) {
         val api = running.backend.create(CalendarApi::class.java)
         val uid = running.backend.localUserDataRepository.getCurrentUser()!!.uid
         val calendar = api.getCalendarsByUserId(uid).blockingGet().parse(uid).single().first
-        val start = day.toDateTime(LocalTime(10, 0))
+        val start = day.toDateTime(at)
         api.createEvent(CreateEventRequest(calendar.uid, title, "", "event", start.toString(), start.plusHours(1).toString(), uid,
                 emptyList())).blockingGet()
     }

@@ -9,8 +9,8 @@ internal fun CalendarEventSmall.isInRange(
     rangeStartDate: DateTime,
     rangeEndDate: DateTime
 ): Boolean {
-    // Half-open overlap: an event ending exactly at range start is excluded, one starting exactly
-    // at range end is still included.
+    // Half-open overlap: an event ending exactly at range start, or starting exactly at range end,
+    // is excluded.
     return !(endTime.isBefore(rangeStartDate) || endTime.isEqual(rangeStartDate) ||
-            startTime.isAfter(rangeEndDate) || rangeStartDate.isEqual(rangeEndDate))
+            startTime.isAfter(rangeEndDate) || startTime.isEqual(rangeEndDate))
 }
