@@ -48,14 +48,14 @@ data class Group(
     }
     /**
      * These run in declaration order and share one counter, so key numbering continues across
-     * admins, members and owners instead of restarting per map.
+     * admins, members and owners instead of restarting per map; the counter comes first so that
+     * the first key is "userIds[0]".
      */
+    var index = -1;
     var adminIds: Map<String, String> = getUserIds(admins ?: emptyList());
     var membersIds: Map<String, String> = getUserIds(members ?: emptyList());
     var ownersIds: Map<String, String> = getUserIds(owners ?: emptyList());
     var isSelected:ObservableField<Boolean> = ObservableField(false)
-
-    var index = -1;
     /**
      * Builds form-style keys such as "userIds[n]" mapped to each user id; an empty list yields an
      * empty map and leaves the counter unchanged.
