@@ -11,6 +11,7 @@ import com.norvero.work.R
 import com.norvero.work.databinding.FragmentClassesDocumentsBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import io.scal.ambi.extensions.binding.observable.OptimizedObservableArrayList
 import io.scal.ambi.extensions.binding.toObservable
 import io.scal.ambi.model.data.server.responses.groups.Group
 import io.scal.ambi.ui.global.base.ErrorState
@@ -101,10 +102,9 @@ class DocumentsFragment : BaseNavigationFragment<DocumentsViewModel, FragmentCla
                     // Any state other than loaded data clears the adapter, so stale documents
                     // never stay visible during progress or error states.
                     if (it is NotebookListDataState.NotebookListData) {
-                        // reverse() reorders the list in place, so the state object itself is
-                        // changed; emitting the same list instance again flips its order back.
-                        it.newsFeed.reverse()
-                        adapter.updateData(it.newsFeed)
+                        // The adapter gets a reversed copy, so the state's own list keeps its
+                        // order when it is delivered again.
+                        adapter.updateData(OptimizedObservableArrayList(it.newsFeed.reversed()))
                     } else {
                         adapter.releaseData()
                     }
